@@ -1,0 +1,9 @@
+package com.cymeto.homemodule.response;
+
+public class GetDistanceResponse {
+
+    /**
+     * Distance as a float.
+     */
+    public float distance;
+}

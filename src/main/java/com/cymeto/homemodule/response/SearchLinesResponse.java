@@ -1,0 +1,8 @@
+package com.cymeto.homemodule.response;
+
+/**
+ * data is a raw string, left to the caller to parse.
+ */
+public class SearchLinesResponse {
+    public String data;
+}

@@ -1,0 +1,13 @@
+package com.cymeto.homemodule.response;
+
+/**
+ * Holds only the id the server returns.
+ */
+public class SetAdvertInfoResponse {
+
+    /**
+     * id : 0
+     */
+
+    public int id;
+}

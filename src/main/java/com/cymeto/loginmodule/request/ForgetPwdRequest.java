@@ -1,0 +1,23 @@
+package com.cymeto.loginmodule.request;
+
+import com.cymeto.publicmodule.net.model.HttpRequest;
+
+public class ForgetPwdRequest extends HttpRequest {
+
+    @Override
+    protected String getInterFaceName() {
+        return "Api/user_query.aspx?req=";
+    }
+    public static class Content{
+        public String id;
+        public String user_name;
+        public String phone;
+        public String password;
+        public String new_password;
+        public String machineid;
+        public String idecode;
+        public String msgid;
+    }
+
+
+}

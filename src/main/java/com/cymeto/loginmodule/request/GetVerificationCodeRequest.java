@@ -1,0 +1,15 @@
+package com.cymeto.loginmodule.request;
+
+import com.cymeto.publicmodule.net.model.HttpRequest;
+
+public class GetVerificationCodeRequest extends HttpRequest {
+
+    @Override
+    protected String getInterFaceName() {
+        return "Api/user_query.aspx?req=";
+    }
+    public static class Content{
+        public String type;
+        public String phone;
+    }
+}

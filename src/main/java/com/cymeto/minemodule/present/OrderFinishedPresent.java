@@ -1,0 +1,46 @@
+package com.cymeto.minemodule.present;
+
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.cymeto.minemodule.request.GetOrderListRequest;
+import com.cymeto.minemodule.response.GetOrderListResponse;
+import com.cymeto.minemodule.ui.OrderFinishedFragment;
+import com.cymeto.publicmodule.base.XPresent;
+import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.net.model.HttpResponse;
+import com.cymeto.utilscore.MkvUtils;
+
+public class OrderFinishedPresent extends XPresent<OrderFinishedFragment> {
+
+    /**
+     * Loads orders for the finished tab. The result and any failure are handed back to the
+     * fragment.
+     */
+    public void getOrderList(int order_state, int order_type) {
+        GetOrderListRequest.Content content = new GetOrderListRequest.Content();
+        UserInfo userInfo = (UserInfo) MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+        // With no stored user info, the request is still sent, with user ID 0.
+        int userId = userInfo == null ? 0 : userInfo.id;
+        content.user_id = userId;
+        content.order_state = order_state;
+        content.order_type = order_type;
+        GetOrderListRequest request = new GetOrderListRequest();
+        request.head = request.initHead("get_order_list");
+        request.content = content;
+        // Call this only while the fragment's view exists, because getViewLifecycleOwner throws
+        // otherwise. The request is tied to that view lifecycle.
+        EasyHttp.post(getV().getViewLifecycleOwner()).api(request).request(new OnHttpListener<HttpResponse<GetOrderListResponse>>() {
+            @Override
+            public void onSucceed(HttpResponse<GetOrderListResponse> result) {
+                getV().getOrderListSuccess(result);
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                getV().getOrderListFailed();
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.cymeto.minemodule.present;
+
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.cymeto.minemodule.request.GetOrderListRequest;
+import com.cymeto.minemodule.response.GetOrderListResponse;
+import com.cymeto.minemodule.ui.OrderNoFinishFragment;
+import com.cymeto.publicmodule.base.XPresent;
+import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.net.model.HttpResponse;
+import com.cymeto.utilscore.MkvUtils;
+
+public class OrderNoFinishPresent extends XPresent<OrderNoFinishFragment> {
+
+    /**
+     * Loads orders for the unfinished tab. Success and failure are both reported to the fragment.
+     */
+    public void getOrderList(int order_state, int order_type) {
+        GetOrderListRequest.Content content = new GetOrderListRequest.Content();
+        UserInfo userInfo = (UserInfo) MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+        // A missing stored user does not stop the request; the user ID becomes 0.
+        int userId = userInfo == null ? 0 : userInfo.id;
+        content.user_id = userId;
+        content.order_state = order_state;
+        content.order_type = order_type;
+        GetOrderListRequest request = new GetOrderListRequest();
+        request.head = request.initHead("get_order_list");
+        request.content = content;
+        // Valid only between the fragment's view creation and destruction, since
+        // getViewLifecycleOwner throws outside that window.
+        EasyHttp.post(getV().getViewLifecycleOwner()).api(request).request(new OnHttpListener<HttpResponse<GetOrderListResponse>>() {
+            @Override
+            public void onSucceed(HttpResponse<GetOrderListResponse> result) {
+                getV().getOrderListSuccess(result);
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                getV().getOrderListFailed();
+            }
+        });
+    }
+}

@@ -1,0 +1,110 @@
+package com.cymeto.peixianbus.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.multidex.MultiDex;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hjq.http.EasyConfig;
+import com.hjq.http.ssl.HttpSslConfig;
+import com.hjq.http.ssl.HttpSslFactory;
+import com.cymeto.peixianbus.BuildConfig;
+import com.cymeto.publicmodule.net.model.RequestHandler;
+import com.cymeto.publicmodule.net.server.RequestServer;
+import com.cymeto.utilscore.MkvUtils;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.tencent.mmkv.MMKV;
+import com.tencent.smtt.sdk.QbSdk;
+import com.tencent.smtt.sdk.TbsListener;
+import com.therouter.TheRouter;
+
+import okhttp3.OkHttpClient;
+
+public class App extends Application {
+    public static Application application;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        TheRouter.setDebug(BuildConfig.DEBUG);
+        super.attachBaseContext(base);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        application = this;
+        MultiDex.install(this);
+        //初始化mmkv
+        MMKV.initialize(this, getFilesDir().getAbsolutePath() + "mmkv");
+        // logUtils
+        LogUtils.getConfig().setLogSwitch(BuildConfig.DEBUG);
+        //网络
+        initEasyHttp();
+        if (MkvUtils.getInstance("mkv_id_privacy").decodeBoolean("is_agree_privacy", false)) {
+            initX5Web();
+        }
+        // 初始化Bugly SDK
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
+    }
+
+    public void initEasyHttp() {
+        //不进行主机名确认
+        HttpSslConfig httpSslConfig = HttpSslFactory.generateSslConfig();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .sslSocketFactory(httpSslConfig.getSslSocketFactory(), httpSslConfig.getTrustManager())
+                .hostnameVerifier(HttpSslFactory.generateUnSafeHostnameVerifier())
+                .build();
+        //网络
+        EasyConfig.with(okHttpClient)
+                // 是否打印日志
+                .setLogEnabled(BuildConfig.DEBUG)
+                // 设置服务器配置
+                .setServer(new RequestServer())
+                //设置异常处理
+                .setHandler(new RequestHandler(this))
+                // 设置请求重试次数
+                .setRetryCount(1)
+                // 设置请求重试时间
+                .setRetryTime(2000)
+                // 启用配置
+                .into();
+    }
+
+    /**
+     * X5Web初始化
+     */
+    public static void initX5Web() {
+        //设置 X5 在非 WiFi 网络下也可以自动下载内核
+        QbSdk.setDownloadWithoutWifi(true);
+        QbSdk.setCoreMinVersion(45912);
+        QbSdk.setTbsListener(new TbsListener() {
+            @Override
+            public void onDownloadFinish(int i) {
+                LogUtils.i("initX5Web", "onDownloadFinished: " + i);
+            }
+
+            @Override
+            public void onInstallFinish(int i) {
+                LogUtils.i("initX5Web", "onInstallFinished: " + i);
+            }
+
+            @Override
+            public void onDownloadProgress(int i) {
+                LogUtils.i("initX5Web", "Core Downloading: " + i);
+            }
+        });
+        QbSdk.initX5Environment(application, new QbSdk.PreInitCallback() {
+
+            @Override
+            public void onCoreInitFinished() {
+                LogUtils.i("initX5Web", "onCoreInitFinished");
+            }
+
+            @Override
+            public void onViewInitFinished(boolean initialized) {
+                LogUtils.i("initX5Web", "onViewInitFinished: " + initialized);
+            }
+        });
+    }
+}
