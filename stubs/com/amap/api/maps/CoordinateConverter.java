@@ -1,0 +1,51 @@
+// Stand-in for AMap's CoordinateConverter: GPS (WGS-84) -> GCJ-02 with the published offset formula; other types pass through.
+package com.amap.api.maps;
+
+import android.content.Context;
+
+import com.amap.api.maps.model.LatLng;
+
+public class CoordinateConverter {
+    public enum CoordType { BAIDU, MAPBAR, GPS, MAPABC, SOSOMAP, ALIYUN, GOOGLE }
+
+    private static final double A = 6378245.0, EE = 0.00669342162296594323;
+    private CoordType from = CoordType.GPS;
+    private LatLng source;
+
+    public CoordinateConverter(Context context) {}
+
+    public CoordinateConverter from(CoordType type) { from = type; return this; }
+    public CoordinateConverter coord(LatLng latLng) { source = latLng; return this; }
+
+    public LatLng convert() {
+        if (source == null) return null;
+        return from == CoordType.GPS ? wgsToGcj(source.latitude, source.longitude) : source;
+    }
+
+    static LatLng wgsToGcj(double lat, double lng) {
+        if (lng < 72.004 || lng > 137.8347 || lat < 0.8293 || lat > 55.8271) return new LatLng(lat, lng);
+        double dLat = tLat(lng - 105.0, lat - 35.0), dLng = tLng(lng - 105.0, lat - 35.0);
+        double rad = lat / 180.0 * Math.PI, magic = Math.sin(rad);
+        magic = 1 - EE * magic * magic;
+        double sq = Math.sqrt(magic);
+        dLat = dLat * 180.0 / ((A * (1 - EE)) / (magic * sq) * Math.PI);
+        dLng = dLng * 180.0 / (A / sq * Math.cos(rad) * Math.PI);
+        return new LatLng(lat + dLat, lng + dLng);
+    }
+
+    private static double tLat(double x, double y) {
+        double r = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x));
+        r += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
+        r += (20.0 * Math.sin(y * Math.PI) + 40.0 * Math.sin(y / 3.0 * Math.PI)) * 2.0 / 3.0;
+        r += (160.0 * Math.sin(y / 12.0 * Math.PI) + 320 * Math.sin(y * Math.PI / 30.0)) * 2.0 / 3.0;
+        return r;
+    }
+
+    private static double tLng(double x, double y) {
+        double r = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * Math.sqrt(Math.abs(x));
+        r += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
+        r += (20.0 * Math.sin(x * Math.PI) + 40.0 * Math.sin(x / 3.0 * Math.PI)) * 2.0 / 3.0;
+        r += (150.0 * Math.sin(x / 12.0 * Math.PI) + 300.0 * Math.sin(x / 30.0 * Math.PI)) * 2.0 / 3.0;
+        return r;
+    }
+}
