@@ -14,7 +14,7 @@ public class RouterMap__TheRouter__1306926246 implements IRouterMapAPT {
 	 * Holds the same single route that addRoute registers, written as JSON; its path and className
 	 * must stay identical to the RouteItem arguments.
 	 */
-	public final static String ROUTERMAP = "[{\"path\":\"http://mapsoft.com/module_settings/settingsactivity\",\"className\":\"com.mapsoft.settingsmodule.ui.SettingsActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+	public final static String ROUTERMAP = "[{\"path\":\"http://cymeto.com/module_settings/settingsactivity\",\"className\":\"com.cymeto.settingsmodule.ui.SettingsActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
 
 	public RouterMap__TheRouter__1306926246() {}
 

@@ -14,7 +14,7 @@ public class RouterMap__TheRouter__1501638843 implements IRouterMapAPT {
 	 * JSON copy of the one route addRoute registers; change its path or className together with
 	 * the RouteItem arguments.
 	 */
-	public final static String ROUTERMAP = "[{\"path\":\"http://mapsoft.com/module_app/mainactivity\",\"className\":\"com.mapsoft.peixianbus.ui.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+	public final static String ROUTERMAP = "[{\"path\":\"http://cymeto.com/module_app/mainactivity\",\"className\":\"com.cymeto.peixianbus.ui.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
 
 	public RouterMap__TheRouter__1501638843() {}
 

@@ -14,7 +14,7 @@ public class RouterMap__TheRouter__1510713432 implements IRouterMapAPT {
 	 * Lists exactly one route, with the same path and class name that addRoute passes to
 	 * RouteItem; edit both together.
 	 */
-	public final static String ROUTERMAP = "[{\"path\":\"http://mapsoft.com/module_company/companyfragment\",\"className\":\"com.mapsoft.companymodule.ui.CompanyFrgment\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+	public final static String ROUTERMAP = "[{\"path\":\"http://cymeto.com/module_company/companyfragment\",\"className\":\"com.cymeto.companymodule.ui.CompanyFrgment\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
 
 	public RouterMap__TheRouter__1510713432() {}
 

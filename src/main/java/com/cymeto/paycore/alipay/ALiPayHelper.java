@@ -17,7 +17,8 @@ public class ALiPayHelper {
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 PayResult payResult = new PayResult(result);
                 if (aLiPatCallback != null) {
-                    aLiPatCallback.onPayResult(payResult);
+                    // The callback touches views, so it runs on the main thread.
+                    activity.runOnUiThread(() -> aLiPatCallback.onPayResult(payResult));
                 }
             }
         };

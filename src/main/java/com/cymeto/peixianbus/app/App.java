@@ -5,7 +5,14 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
+import a.RouterMap__TheRouter__1195169070;
+import a.RouterMap__TheRouter__1306926246;
+import a.RouterMap__TheRouter__1501638843;
+import a.RouterMap__TheRouter__1510713432;
+import a.RouterMap__TheRouter__1608153046;
+
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.ssl.HttpSslConfig;
 import com.hjq.http.ssl.HttpSslFactory;
@@ -35,6 +42,15 @@ public class App extends Application {
         super.onCreate();
         application = this;
         MultiDex.install(this);
+        // The library's init provider is not merged, so utilcode is started here.
+        Utils.init(this);
+        // No build plugin loads the route maps, so the app registers them before TheRouter starts.
+        RouterMap__TheRouter__1306926246.addRoute();
+        RouterMap__TheRouter__1501638843.addRoute();
+        RouterMap__TheRouter__1510713432.addRoute();
+        RouterMap__TheRouter__1195169070.addRoute();
+        RouterMap__TheRouter__1608153046.addRoute();
+        TheRouter.init(this);
         //初始化mmkv
         MMKV.initialize(this, getFilesDir().getAbsolutePath() + "mmkv");
         // logUtils

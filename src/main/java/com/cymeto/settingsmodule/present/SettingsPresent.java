@@ -12,7 +12,8 @@ import com.cymeto.settingsmodule.ui.SettingsActivity;
 
 public class SettingsPresent extends XPresent<SettingsActivity> {
     public void checkVerison(){
-        RequestUrl requestUrl = new RequestUrl(ConstantNet.REQUEST_VERSION);
+        // The setting "cymeto.version" points the check at another version file.
+        RequestUrl requestUrl = new RequestUrl(System.getProperty("cymeto.version", ConstantNet.REQUEST_VERSION));
         EasyHttp.get(getV()).api(requestUrl).request(new OnHttpListener<HttpResponse<CheckVersion>>() {
             @Override
             public void onSucceed(HttpResponse<CheckVersion> result) {

@@ -10,8 +10,11 @@ public class RequestServer implements IRequestServer {
         return BodyType.FORM;
     }
 
+    /**
+     * The setting "cymeto.server" points the app at another backend, e.g. one on this machine.
+     */
     @Override
     public String getHost() {
-        return "http://203.0.113.10:7112/";
+        return System.getProperty("cymeto.server", "http://203.0.113.10:7112/");
     }
 }

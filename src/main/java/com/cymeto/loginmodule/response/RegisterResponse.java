@@ -1,0 +1,8 @@
+package com.cymeto.loginmodule.response;
+
+/**
+ * Answer to register: the new user's id.
+ */
+public class RegisterResponse {
+    public int id;
+}

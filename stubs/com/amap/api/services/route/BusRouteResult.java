@@ -1,0 +1,38 @@
+// Stand-in for AMap's BusRouteResult: start, target and the bus plans found; parcelable (it travels in Intents).
+package com.amap.api.services.route;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.amap.api.services.core.LatLonPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BusRouteResult implements Parcelable {
+    LatLonPoint startPos, targetPos;
+    List<BusPath> paths = new ArrayList<>();
+
+    public BusRouteResult() {}
+
+    protected BusRouteResult(Parcel in) {
+        startPos = in.readTypedObject(LatLonPoint.CREATOR);
+        targetPos = in.readTypedObject(LatLonPoint.CREATOR);
+        paths = in.createTypedArrayList(BusPath.CREATOR);
+    }
+
+    public LatLonPoint getStartPos() { return startPos; }
+    public LatLonPoint getTargetPos() { return targetPos; }
+    public List<BusPath> getPaths() { return paths; }
+
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedObject(startPos, flags); dest.writeTypedObject(targetPos, flags);
+        dest.writeTypedList(paths);
+    }
+
+    public static final Creator<BusRouteResult> CREATOR = new Creator<BusRouteResult>() {
+        @Override public BusRouteResult createFromParcel(Parcel in) { return new BusRouteResult(in); }
+        @Override public BusRouteResult[] newArray(int size) { return new BusRouteResult[size]; }
+    };
+}

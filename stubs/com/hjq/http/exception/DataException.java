@@ -1,0 +1,8 @@
+// Stand-in for EasyHttp's DataException (a request error kind).
+package com.hjq.http.exception;
+
+public class DataException extends HttpException {
+    public DataException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for EasyHttp's ServerException (a request error kind).
+package com.hjq.http.exception;
+
+public class ServerException extends HttpException {
+    public ServerException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
