@@ -1,6 +1,6 @@
-# Writes public.xml (the given R files' ids, for each resource that src/main/res defines) and
-# ids.xml (every id of the R files) into the folder named by argv[1], so that aapt gives exactly
-# the ids that the sources were compiled with.
+# Writes stable-ids.txt (the given R files' ids, for aapt2 link --stable-ids) into argv[1] and a
+# values/ids.xml declaring every id of the R files, so that aapt2 gives exactly the ids that the
+# sources were compiled with.
 import glob, os, re, sys
 
 out = sys.argv[1]
@@ -12,31 +12,21 @@ for path in glob.glob("src/main/java/**/R.java", recursive=True):
         if m:
             kind = m.group(1)
             continue
-        for name, value in re.findall(r"(?:int|^)\s*(\w+)\s*=\s*(\d+);", line):
+        for name, value in re.findall(r"(?:int|^)\s*(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line):
             if kind != "styleable":
-                given[(kind, name)] = int(value)
+                given[(kind, name)] = int(value, 0)
 
-defined = {}
-for f in glob.glob("src/main/res/*/*"):
-    folder = os.path.basename(os.path.dirname(f)).split("-")[0]
-    if folder != "values":
-        defined[(folder, os.path.basename(f).split(".")[0])] = os.path.basename(f).split(".")[0]
-        continue
-    for tag, name in re.findall(r'<(\w+)[^>]*?\sname="([^"]+)"', open(f, encoding="utf-8").read()):
-        kind = {"declare-styleable": None, "item": None, "string-array": "array",
-                "integer-array": "array"}.get(tag, tag)
-        if kind:
-            defined[(kind, name.replace(".", "_"))] = name
+# R turns the dots of a style name into underscores: take the real names from the values files.
+styles = {}
+for f in glob.glob("src/main/res/values*/*.xml"):
+    for name in re.findall(r'<style\s+name="([^"]+)"', open(f, encoding="utf-8").read()):
+        styles[name.replace(".", "_")] = name
 
-ids = sorted(n for (k, n) in given if k == "id")
-with open(os.path.join(out, "ids.xml"), "w", encoding="utf-8") as w:
+os.makedirs(os.path.join(out, "values"), exist_ok=True)
+with open(os.path.join(out, "values", "ids.xml"), "w", encoding="utf-8") as w:
     w.write("<resources>\n")
-    w.writelines('  <item type="id" name="%s"/>\n' % n for n in ids)
+    w.writelines('  <item type="id" name="%s"/>\n' % n for (k, n) in sorted(given) if k == "id")
     w.write("</resources>\n")
-with open(os.path.join(out, "public.xml"), "w", encoding="utf-8") as w:
-    w.write("<resources>\n")
+with open(os.path.join(out, "stable-ids.txt"), "w", encoding="utf-8") as w:
     for (kind, name), value in sorted(given.items(), key=lambda e: e[1]):
-        real = name if kind == "id" else defined.get((kind, name))
-        if real:
-            w.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, real, value))
-    w.write("</resources>\n")
+        w.write("com.cymeto.peixianbus:%s/%s = 0x%08x\n" % (kind, styles.get(name, name) if kind == "style" else name, value))

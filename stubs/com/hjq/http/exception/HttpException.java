@@ -1,4 +1,4 @@
-// Stand-in for EasyHttp's HttpException: base request error whose message can be replaced (a request error kind).
+// Stand-in for EasyHttp's HttpException: base request error whose message can be replaced.
 package com.hjq.http.exception;
 
 public class HttpException extends Exception {

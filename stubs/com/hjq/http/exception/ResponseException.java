@@ -1,4 +1,4 @@
-// Stand-in for EasyHttp's ResponseException: a non-2xx response, kept for its code and message (a request error kind).
+// Stand-in for EasyHttp's ResponseException: a non-2xx response, kept for its code and message.
 package com.hjq.http.exception;
 
 import okhttp3.Response;

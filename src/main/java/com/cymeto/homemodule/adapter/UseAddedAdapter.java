@@ -1,0 +1,26 @@
+package com.cymeto.homemodule.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cymeto.homemodule.R;
+import com.cymeto.publicmodule.bean.Record;
+import com.cymeto.publicmodule.constants.ConstantOther;
+
+/**
+ * 用户添加的常用地点，图标按记录类型区分
+ */
+public class UseAddedAdapter extends BaseQuickAdapter<Record, BaseViewHolder> {
+    public UseAddedAdapter() {
+        super(R.layout.adapter_useadded);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Record item) {
+        // Same icons as the history list: station, line, anything else a place.
+        int icon = item.getTypeCode() == ConstantOther.TYPE_STATION ? com.cymeto.publicmodule.R.mipmap.icon_station
+                : item.getTypeCode() == ConstantOther.TYPE_LINE ? com.cymeto.publicmodule.R.mipmap.icon_route_bus
+                : com.cymeto.publicmodule.R.mipmap.icon_route_poi;
+        helper.setImageResource(R.id.ibu_iv_icon, icon);
+        helper.setText(R.id.ibu_tv_name, item.getName());
+    }
+}

@@ -1,0 +1,111 @@
+package com.cymeto;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.cymeto.backend.BackendServer;
+import com.cymeto.utilscore.MkvUtils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app under Robolectric against the replacement backend on loopback, which the server
+ * settings point at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BackendServer server;
+    private static final AtomicInteger phones = new AtomicInteger();
+
+    @Before
+    public void pointAtServer() {
+        if (server == null) {
+            server = BackendServer.start();
+        }
+        System.setProperty("cymeto.server", server.baseUrl());
+        System.setProperty("cymeto.version", server.baseUrl() + "server_px.txt");
+    }
+
+    /** Runs the main looper until the condition holds, as the app's callbacks arrive there. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    /** A phone number no other test has used. */
+    protected static String newPhone() {
+        return String.format("139%04d%04d", (int) (ProcessHandle.current().pid() % 10000), phones.incrementAndGet());
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** The activity that the app started last, started for real. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T startNext() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return start(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected static <T extends View> T dialogView(Dialog dialog, int id) {
+        return dialog.getWindow().getDecorView().findViewById(id);
+    }
+
+    protected static void agreePrivacy() {
+        MkvUtils.getInstance("mkv_id_privacy").encode("is_agree_privacy", true);
+    }
+
+    /** Saves what the view shows as a PNG under target/. */
+    public static void savePng(View view, String name) {
+        try {
+            if (view.getWidth() == 0) {
+                view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                view.layout(0, 0, 1080, 1920);
+            }
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

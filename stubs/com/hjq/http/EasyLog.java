@@ -1,0 +1,35 @@
+// Stand-in for EasyHttp's EasyLog: request logging through android.util.Log when enabled.
+package com.hjq.http;
+
+import android.util.Log;
+
+import com.hjq.http.request.HttpRequest;
+
+public final class EasyLog {
+    public static final String TAG = "EasyHttp";
+
+    private EasyLog() {
+    }
+
+    private static boolean enabled() {
+        return EasyConfig.isInitialized() && EasyConfig.getInstance().isLogEnabled();
+    }
+
+    public static void printLog(HttpRequest<?> request, String log) {
+        if (enabled()) {
+            Log.d(TAG, log);
+        }
+    }
+
+    public static void printJson(HttpRequest<?> request, String json) {
+        if (enabled()) {
+            Log.d(TAG, json == null ? "null" : json);
+        }
+    }
+
+    public static void printThrowable(HttpRequest<?> request, Throwable t) {
+        if (enabled()) {
+            Log.e(TAG, String.valueOf(t.getMessage()), t);
+        }
+    }
+}
