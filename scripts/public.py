@@ -1,7 +1,8 @@
-# Writes stable-ids.txt (the given R files' ids, for aapt2 link --stable-ids) into argv[1] and a
+# Writes assets/therouter/routeMap.json (the routes of every route map's ROUTERMAP, which TheRouter
+# reads at start), stable-ids.txt (the given R files' ids, for aapt2 link --stable-ids) into argv[1] and a
 # values/ids.xml declaring every id of the R files, so that aapt2 gives exactly the ids that the
 # sources were compiled with.
-import glob, os, re, sys
+import glob, json, os, re, sys
 
 out = sys.argv[1]
 given = {}
@@ -30,3 +31,11 @@ with open(os.path.join(out, "values", "ids.xml"), "w", encoding="utf-8") as w:
 with open(os.path.join(out, "stable-ids.txt"), "w", encoding="utf-8") as w:
     for (kind, name), value in sorted(given.items(), key=lambda e: e[1]):
         w.write("com.cymeto.peixianbus:%s/%s = 0x%08x\n" % (kind, styles.get(name, name) if kind == "style" else name, value))
+
+routes = []
+for path in glob.glob("src/main/java/a/RouterMap__TheRouter__*.java"):
+    m = re.search(r'ROUTERMAP = "(.*)";', open(path, encoding="utf-8").read())
+    routes += json.loads(m.group(1).replace('\\"', '"'))
+os.makedirs(os.path.join(out, "assets", "therouter"), exist_ok=True)
+with open(os.path.join(out, "assets", "therouter", "routeMap.json"), "w", encoding="utf-8") as w:
+    json.dump(routes, w)

@@ -25,8 +25,7 @@ done
 python3 scripts/public.py $T/res-gen
 aapt2 compile $T/res-gen/values/ids.xml -o $F
 aapt2 compile --dir src/main/res -o $F/app.zip
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+assets=(-A $T/res-gen/assets)
 extra=$(IFS=:; echo "${pkgs[*]:1}")
 aapt2 link -o $T/android/resources.ap_ -I /usr/share/android-framework-res/framework-res.apk \
   --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \

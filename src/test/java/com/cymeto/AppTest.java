@@ -10,9 +10,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cymeto.backend.BackendServer;
+import com.cymeto.loginmodule.ui.LoginActivity;
+import com.cymeto.loginmodule.ui.LoginFragment;
 import com.cymeto.utilscore.MkvUtils;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -20,9 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +88,7 @@ public abstract class AppTest {
     /** The activity that the app started last, started for real. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T startNext() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
@@ -81,6 +96,67 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Registers a new user on the replacement through the app's own register screen flow's calls. */
+    protected static String register(String password) {
+        String phone = newPhone();
+        String msgid = call("Api/user_query.aspx", "get_verification_code",
+                "{\"type\":\"1\",\"phone\":\"" + phone + "\"}").getAsJsonObject("content").get("msgid").getAsString();
+        call("Api/user_query.aspx", "register", "{\"user_name\":\"" + phone + "\",\"password\":\"" + password
+                + "\",\"idecode\":\"" + server.lastCode(phone) + "\",\"msgid\":\"" + msgid + "\"}");
+        return phone;
+    }
+
+    /** Logs in through the login screen, as a person would. */
+    protected static String login() {
+        String phone = register("123456");
+        LoginActivity activity = start(LoginActivity.class, new Intent());
+        LoginFragment fragment = (LoginFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.getBinding().alEtLoginPhone.setText(phone);
+        fragment.getBinding().alEtLoginPassword.setText("123456");
+        fragment.getBinding().alBLogin.performClick();
+        waitFor(activity::isFinishing);
+        return phone;
+    }
+
+    /** One request straight to the replacement, for test data that other screens made. */
+    protected static JsonObject call(String path, String cmd, String content) {
+        try {
+            String req = "{\"head\":{\"cmd\":\"" + cmd + "\"},\"content\":" + content + "}";
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path + "?req="
+                    + URLEncoder.encode(req, "UTF-8")).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text of the last toast (utilcode shows its own view in the toast). */
+    protected static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return String.valueOf(ShadowToast.getTextOfLatestToast());
+        }
+        return String.valueOf(findText(toast.getView()));
+    }
+
+    private static CharSequence findText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CharSequence text = findText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 
     protected static <T extends View> T dialogView(Dialog dialog, int id) {

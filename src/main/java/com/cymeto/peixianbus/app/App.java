@@ -25,6 +25,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsListener;
 import com.therouter.TheRouter;
+import com.therouter.TheRouterTrojan;
 
 import okhttp3.OkHttpClient;
 
@@ -44,12 +45,14 @@ public class App extends Application {
         MultiDex.install(this);
         // The library's init provider is not merged, so utilcode is started here.
         Utils.init(this);
-        // No build plugin loads the route maps, so the app registers them before TheRouter starts.
+        // No build plugin loads the route maps, so the app registers them itself.
         RouterMap__TheRouter__1306926246.addRoute();
         RouterMap__TheRouter__1501638843.addRoute();
         RouterMap__TheRouter__1510713432.addRoute();
         RouterMap__TheRouter__1195169070.addRoute();
         RouterMap__TheRouter__1608153046.addRoute();
+        // The library's provider that would hand TheRouter its context and start it is not merged.
+        TheRouterTrojan.setContext(this);
         TheRouter.init(this);
         //初始化mmkv
         MMKV.initialize(this, getFilesDir().getAbsolutePath() + "mmkv");
