@@ -146,7 +146,7 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(year, month, day, hour, minute);
+                    calendar.set(year, month - 1, day, hour, minute);
                     startTimeMill = calendar.getTime().getTime();
                     String date = TimeUtils.date2String(calendar.getTime(), "yyyy/MM/dd HH:mm");
                     getBinding().tvFromTime.setText(date);
@@ -174,7 +174,7 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(year, month, day, hour, minute);
+                    calendar.set(year, month - 1, day, hour, minute);
                     backTimeMill = calendar.getTime().getTime();
                     String date = TimeUtils.date2String(calendar.getTime(), "yyyy/MM/dd HH:mm");
                     getBinding().tvToTime.setText(date);

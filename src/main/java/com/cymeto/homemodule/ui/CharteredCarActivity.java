@@ -326,7 +326,7 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
           Calendar calendar= Calendar.getInstance();
           // Seconds and milliseconds are not set here, so they keep the values of the moment of
           // picking. This affects comparisons between startTimeMill and backTimeMill.
-          calendar.set(year,month,day,hour,minute);
+          calendar.set(year,month - 1,day,hour,minute);
           startTimeMill=calendar.getTime().getTime();
           String time= TimeUtils.date2String(calendar.getTime(),"yyyy/MM/dd HH:mm");
           getBinding().tvStarTime.setText(time);
@@ -350,7 +350,7 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
         @Override
         public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
           Calendar calendar= Calendar.getInstance();
-          calendar.set(year,month,day,hour,minute);
+          calendar.set(year,month - 1,day,hour,minute);
           backTimeMill=calendar.getTime().getTime();
           String time= TimeUtils.date2String(calendar.getTime(),"yyyy/MM/dd HH:mm");
           getBinding().tvBackTime.setText(time);

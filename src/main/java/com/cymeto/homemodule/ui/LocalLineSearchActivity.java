@@ -39,6 +39,7 @@ import com.cymeto.utilscore.MkvUtils;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -227,6 +228,9 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
         // Replaces records with a fresh copy from storage every call. The search results panel is
         // hidden here too.
         records = MkvUtils.getInstance("mkv_id_record_locallinesearch").getDataList("list_record_amapsearch", new TypeToken<List<Record>>(){}.getType());
+        if (records == null) {
+            records = new ArrayList<>();
+        }
         (getBinding()).nsSearch.setVisibility(View.GONE);
         LogUtils.e(TAG, records);
         // A null or empty history hides the whole history section.

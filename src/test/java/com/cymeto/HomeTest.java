@@ -1,0 +1,99 @@
+package com.cymeto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cymeto.homemodule.ui.BusSketchActivity;
+import com.cymeto.homemodule.ui.CollectionLineFragment;
+import com.cymeto.homemodule.ui.CrossLineActivity;
+import com.cymeto.homemodule.ui.HomeFrgment;
+import com.cymeto.homemodule.ui.NearStationFragment;
+import com.cymeto.peixianbus.ui.MainActivity;
+import com.cymeto.peixianbus.ui.SplashActivity;
+import com.cymeto.publicmodule.R;
+
+import org.junit.Test;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class HomeTest extends AppTest {
+
+    /** Starts the app through its splash, so the offline lists are stored, up to the main screen. */
+    private static MainActivity openMain() {
+        agreePrivacy();
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        waitFor(splash::isFinishing);
+        return startNext();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (T) fragment;
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    private static int rows(View recycler) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) recycler).getAdapter();
+        return adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size() : 0;
+    }
+
+    @Test
+    public void homeShowsAdvertsNoticesAndNearbyStations() {
+        login();
+        MainActivity main = openMain();
+        HomeFrgment home = fragment(main, HomeFrgment.class);
+        TextView badge = home.getBinding().badgeview.findViewById(R.id.num);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("2", badge.getText().toString());
+        // The replacement's two adverts beside the local custom-bus slide.
+        waitFor(() -> home.getBinding().banner.getRealCount() == 3);
+        NearStationFragment near = fragment(main, NearStationFragment.class);
+        waitFor(() -> rows(near.getBinding().recycler) > 0);
+    }
+
+    @Test
+    public void stationOpensItsLines() {
+        CrossLineActivity activity = start(CrossLineActivity.class, new Intent().putExtra("stationName", "人民医院"));
+        waitFor(() -> rows(activity.getBinding().recycler) >= 2);
+    }
+
+    @Test
+    public void favouriteFromLinePageShowsInFavourites() {
+        login();
+        BusSketchActivity sketch = start(BusSketchActivity.class, new Intent().putExtra("url",
+                server.baseUrl() + "h5/#/bus-sketch/1/1/1001/1路/0"));
+        AtomicReference<String> answer = new AtomicReference<>();
+        sketch.getBinding().x5webview.getWeb().dispatchFromPage("native_setCollection",
+                "{\"line_id\":\"1\",\"station_id\":\"1001\",\"station_name\":\"汉城公园\",\"cancel\":\"0\"}", answer::set);
+        waitFor(() -> answer.get() != null);
+        assertEquals("1", answer.get());
+
+        MainActivity main = openMain();
+        CollectionLineFragment favourites = fragment(main, CollectionLineFragment.class);
+        waitFor(() -> rows(favourites.getBinding().recycler) == 1);
+        // The live bus of that line and station, or none outside service hours.
+        waitFor(() -> ((TextView) favourites.getBinding().recycler.getChildAt(0)
+                .findViewById(com.cymeto.homemodule.R.id.ibc_tv_count)).getText().toString().matches("相距\\d+站|暂无车辆"));
+    }
+
+    @Test
+    public void loggedOutUserSeesFavouritesHint() {
+        MainActivity main = openMain();
+        CollectionLineFragment favourites = fragment(main, CollectionLineFragment.class);
+        waitFor(() -> favourites.getBinding().tvHint.getVisibility() == View.VISIBLE);
+        assertTrue(rows(favourites.getBinding().recycler) == 0
+                || favourites.getBinding().recycler.getVisibility() != View.VISIBLE);
+    }
+}
