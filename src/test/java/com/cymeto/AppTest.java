@@ -144,6 +144,30 @@ public abstract class AppTest {
         return String.valueOf(findText(toast.getView()));
     }
 
+    /** Taps the view showing this text, as a person would. */
+    protected static void clickText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static CharSequence findText(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText();

@@ -1,0 +1,108 @@
+package com.cymeto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cymeto.homemodule.response.Line;
+import com.cymeto.homemodule.response.Station;
+import com.cymeto.homemodule.ui.AmapSearchActivity;
+import com.cymeto.homemodule.ui.BusRouteDetailActivity;
+import com.cymeto.homemodule.ui.BusTransferActivity;
+import com.cymeto.homemodule.ui.BusTransferSecondFragment;
+import com.cymeto.homemodule.ui.CrossLineActivity;
+import com.cymeto.homemodule.ui.LocalLineSearchActivity;
+import com.cymeto.peixianbus.ui.SplashActivity;
+import com.cymeto.publicmodule.bean.Record;
+import com.cymeto.utilscore.MkvUtils;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+public class SearchTest extends AppTest {
+
+    private static BaseQuickAdapter<?, ?> adapter(View recycler) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) recycler).getAdapter();
+    }
+
+    private static void tapRow(View recycler, int position) {
+        RecyclerView list = (RecyclerView) recycler;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position + adapter(list).getHeaderLayoutCount()).itemView.performClick();
+    }
+
+    @Test
+    public void localSearchFindsLineAndStationAndRecordsIt() {
+        agreePrivacy();
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        waitFor(splash::isFinishing);
+        LocalLineSearchActivity activity = start(LocalLineSearchActivity.class, new Intent());
+        activity.getBinding().edtSerach.setText("人民医院");
+        waitFor(() -> adapter(activity.getBinding().rvStation).getData().size() == 1);
+        assertEquals("人民医院", ((Station) adapter(activity.getBinding().rvStation).getData().get(0)).name);
+        activity.getBinding().edtSerach.setText("2");
+        waitFor(() -> adapter(activity.getBinding().rvLine).getData().size() == 1);
+        assertEquals("2", ((Line) adapter(activity.getBinding().rvLine).getData().get(0)).id);
+        activity.getBinding().edtSerach.setText("人民医院");
+        waitFor(() -> adapter(activity.getBinding().rvStation).getData().size() == 1);
+        tapRow(activity.getBinding().rvStation, 0);
+        assertTrue(startNext() instanceof CrossLineActivity);
+        List<Record> history = MkvUtils.getInstance("mkv_id_record_locallinesearch").getDataList("list_record_amapsearch",
+                new TypeToken<List<Record>>() {
+                }.getType());
+        assertEquals("人民医院", history.get(0).getName());
+    }
+
+    @Test
+    public void pickerReturnsThePlace() {
+        AmapSearchActivity activity = start(AmapSearchActivity.class, new Intent());
+        activity.getBinding().edtSerach.setText("汉城");
+        waitFor(() -> adapter(activity.getBinding().rvStation).getData().size() > 0);
+        tapRow(activity.getBinding().rvStation, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Record record = shadowOf(activity).getResultIntent().getParcelableExtra("data");
+        assertEquals("汉城公园", record.getName());
+        assertEquals(34.7215, record.getLat(), 1e-6);
+    }
+
+    private static Intent picked(String name, double lat, double lon) {
+        Record record = new Record();
+        record.setName(name);
+        record.setTypeCode(2);
+        record.setLat(lat);
+        record.setLon(lon);
+        return new Intent().putExtra("data", record);
+    }
+
+    @Test
+    public void transferListsRoutesAndOpensOne() {
+        BusTransferActivity activity = start(BusTransferActivity.class, new Intent());
+        clickText(activity.getBinding().titleNv, "查询");
+        assertEquals("请输入完整起始点信息", lastToast());
+        activity.getBinding().tvStar.performClick();
+        Intent start = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(start, Activity.RESULT_OK, picked("湖西商城", 34.7098, 116.952));
+        activity.getBinding().tvEnd.performClick();
+        Intent end = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(end, Activity.RESULT_OK, picked("千秋广场", 34.733, 116.929));
+        clickText(activity.getBinding().titleNv, "查询");
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
+        BusTransferSecondFragment routes = (BusTransferSecondFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        waitFor(() -> adapter(routes.getBinding().recycler).getData().size() > 0);
+        tapRow(routes.getBinding().recycler, 0);
+        BusRouteDetailActivity detail = startNext();
+        assertTrue(detail.getBinding().ardLlScroll.getChildCount() >= 2);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+}
