@@ -1,0 +1,155 @@
+package com.cymeto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.cymeto.homemodule.ui.AdvertisementPayActivity;
+import com.cymeto.homemodule.ui.CharteredCarActivity;
+import com.cymeto.homemodule.ui.CharteredCarResultActivity;
+import com.cymeto.homemodule.ui.CustomRouteActivity;
+import com.cymeto.publicmodule.bean.Record;
+import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.utilscore.MkvUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public class ServicesTest extends AppTest {
+
+    private static Intent picked(String name, double lat, double lon) {
+        Record record = new Record();
+        record.setName(name);
+        record.setTypeCode(2);
+        record.setLat(lat);
+        record.setLon(lon);
+        return new Intent().putExtra("data", record);
+    }
+
+    private static List<NumberPicker> wheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Turns the wheel at index to the given position of the open picker, then taps OK. */
+    private static void pick(int wheel, int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (wheel >= 0) {
+            NumberPicker picker = wheels(dialog.getWindow().getDecorView(), new ArrayList<>()).get(wheel);
+            picker.setValue(picker.getMinValue() + position);
+        }
+        clickText(dialog.getWindow().getDecorView(), "确定");
+    }
+
+    private static JsonArray orders(int state, int type) {
+        int user = MkvUtils.getInstance().getModel("model_user_info", UserInfo.class).id;
+        return call("Api/sale_query.aspx", "get_order_list", "{\"user_id\":" + user + ",\"order_state\":" + state
+                + ",\"order_type\":" + type + "}").getAsJsonObject("content").getAsJsonArray("data");
+    }
+
+    @Test
+    public void charterGivesDistanceFeeTotalAndOrder() {
+        login();
+        CharteredCarActivity activity = start(CharteredCarActivity.class, new Intent());
+        activity.getBinding().btSubmit.performClick();
+        assertEquals("请选择出发时间", lastToast());
+        activity.getBinding().tvStart.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, picked("汉城公园", 34.7215, 116.9372));
+        activity.getBinding().tvEnd.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, picked("大屯", 34.74, 116.956));
+        waitFor(() -> activity.getBinding().tvMile.getText().length() > 0);
+        activity.getBinding().tvTripType.performClick();
+        pick(0, 0);
+        activity.getBinding().tvCarType.performClick();
+        pick(0, 0);
+        waitFor(() -> activity.getBinding().tvPrice.getText().length() > 1);
+        for (int i = 0; i < 30; i++) {
+            activity.getBinding().ivPlus.performClick();
+        }
+        assertEquals("2辆", activity.getBinding().tvCarNum.getText().toString());
+        activity.getBinding().tvStarTime.performClick();
+        pick(-1, 0);
+        // The picked month is shown as picked.
+        assertTrue(activity.getBinding().tvStarTime.getText().toString()
+                .startsWith(new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(new Date())));
+        float price = Float.parseFloat(activity.getBinding().tvPrice.getText().toString().substring(1));
+        float km = Float.parseFloat(activity.getBinding().tvMile.getText().toString().replace("Km", ""));
+        assertEquals("￥" + new java.math.BigDecimal(price * 2 * km).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue(),
+                activity.getBinding().tvAllPrice.getText().toString());
+        activity.getBinding().btSubmit.performClick();
+        assertTrue(startNext() instanceof CharteredCarResultActivity);
+        JsonObject order = orders(1, 3).get(0).getAsJsonObject();
+        assertEquals("0", order.get("pay_state").getAsString());
+    }
+
+    @Test
+    public void customBusOrderStaysUnpaid() {
+        login();
+        CustomRouteActivity activity = start(CustomRouteActivity.class, new Intent());
+        activity.getBinding().x5webview.getWeb().dispatchFromPage("sureOrder",
+                "{\"payway\":1,\"price\":3.5,\"line_id\":1,\"time\":\"2026-12-20 08:00\",\"count\":2,\"up_down\":1}", null);
+        waitFor(() -> lastToast().equals("用户取消"));
+        JsonObject order = orders(1, 1).get(0).getAsJsonObject();
+        assertEquals("0", order.get("pay_state").getAsString());
+    }
+
+    @Test
+    public void advertIsStoredWithPlaceAndPrice() throws Exception {
+        login();
+        AdvertisementPayActivity activity = start(AdvertisementPayActivity.class, new Intent());
+        activity.getBinding().btSubmit.performClick();
+        assertEquals("请选择文件", lastToast());
+        File image = File.createTempFile("advert", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        // What the gallery answers with.
+        activity.getBinding().tvFile.setText(image.getPath());
+        activity.getBinding().edtIntroduce.setText("新店开业");
+        activity.getBinding().edtUrl.setText("http://shop.example/");
+        waitFor(() -> true);
+        activity.getBinding().tvWhere.performClick();
+        pick(0, 4);
+        activity.getBinding().tvFromTime.performClick();
+        pick(-1, 0);
+        activity.getBinding().tvToTime.performClick();
+        pick(0, 1);
+        activity.getBinding().btSubmit.performClick();
+        assertTrue(startNext() instanceof CharteredCarResultActivity);
+        JsonObject order = orders(1, 2).get(0).getAsJsonObject();
+        assertEquals("2", order.get("order_type").getAsString());
+        JsonArray adverts = call("Api/advert_query.aspx", "get_advert_info", "{\"show_place\":\"-1\"}")
+                .getAsJsonObject("content").getAsJsonArray("data");
+        JsonObject advert = adverts.get(adverts.size() - 1).getAsJsonObject();
+        assertEquals("4", advert.get("show_place").getAsString());
+        assertEquals("新店开业", advert.get("title").getAsString());
+        String placePrice = call("Api/advert_query.aspx", "get_advert_fee", "{}").getAsJsonObject("content")
+                .getAsJsonArray("data").get(4).getAsJsonObject().get("price").getAsString();
+        assertEquals(Float.parseFloat(placePrice), advert.get("price").getAsFloat(), 1e-6);
+    }
+}
