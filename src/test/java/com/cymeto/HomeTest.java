@@ -16,6 +16,10 @@ import com.cymeto.homemodule.ui.CollectionLineFragment;
 import com.cymeto.homemodule.ui.CrossLineActivity;
 import com.cymeto.homemodule.ui.HomeFrgment;
 import com.cymeto.homemodule.ui.NearStationFragment;
+import com.cymeto.homemodule.ui.NearStationMapActivity;
+import com.amap.api.maps.model.Marker;
+import androidx.viewpager.widget.ViewPager;
+import java.util.List;
 import com.cymeto.peixianbus.ui.MainActivity;
 import com.cymeto.peixianbus.ui.SplashActivity;
 import com.cymeto.publicmodule.R;
@@ -61,6 +65,27 @@ public class HomeTest extends AppTest {
         waitFor(() -> home.getBinding().banner.getRealCount() == 3);
         NearStationFragment near = fragment(main, NearStationFragment.class);
         waitFor(() -> rows(near.getBinding().recycler) > 0);
+    }
+
+    @Test
+    public void stationMapKeepsMarkersCardsAndDotsInStep() {
+        NearStationMapActivity map = start(NearStationMapActivity.class, new Intent());
+        ViewPager cards = map.getBinding().anaVpItem;
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() > 1);
+        List<Marker> markers = map.getBinding().anaMvMap.getMap().getMapScreenMarkers();
+        assertEquals(cards.getAdapter().getCount(), map.getBinding().anaLlPoint.getChildCount());
+        map.getBinding().anaMvMap.getMap().performMarkerClick(markers.get(markers.size() - 1));
+        assertEquals(cards.getAdapter().getCount() - 1, cards.getCurrentItem());
+        cards.setCurrentItem(0);
+        cards.measure(1080, 600);
+        cards.layout(0, 0, 1080, 600);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (((TextView) cards.getChildAt(i).findViewById(com.cymeto.homemodule.R.id.inb_tv_name)).getText().length() > 0) {
+                cards.getChildAt(i).performClick();
+                break;
+            }
+        }
+        assertTrue(startNext() instanceof CrossLineActivity);
     }
 
     @Test
