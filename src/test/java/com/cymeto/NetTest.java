@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.cymeto.homemodule.request.GetNearbyStation;
 import com.cymeto.homemodule.response.NearStation;
 import com.cymeto.loginmodule.request.LoginRequest;
+import com.cymeto.loginmodule.ui.LoginActivity;
 import com.cymeto.publicmodule.net.exception.ResultException;
 import com.cymeto.publicmodule.net.exception.TokenException;
 import com.cymeto.publicmodule.net.model.HttpResponse;
@@ -20,6 +21,7 @@ import com.hjq.http.listener.OnHttpListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -92,6 +94,11 @@ public class NetTest extends AppTest {
             throw new AssertionError("203 must fail");
         } catch (TokenException e) {
             assertEquals(owner.getString(com.cymeto.publicmodule.R.string.http_token_error), e.getMessage());
+            // The failure then warns on the screen in front, whose confirm opens the login page.
+            handler.requestFail(EasyHttp.post((androidx.lifecycle.LifecycleOwner) owner).api(request), e);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            dialogView(ShadowDialog.getLatestDialog(), com.cymeto.publicmodule.R.id.confirm_tv).performClick();
+            assertTrue(startNext() instanceof LoginActivity);
         }
 
         System.setProperty("cymeto.server", "http://no-such-host.invalid/");

@@ -83,6 +83,15 @@ public class ServicesTest extends AppTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, picked("大屯", 34.74, 116.956));
         waitFor(() -> activity.getBinding().tvMile.getText().length() > 0);
+        // After a swap, picking a new start keeps the swapped end (汉城公园).
+        activity.getBinding().ivExchange.performClick();
+        activity.getBinding().tvStart.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, picked("汽车站", 34.7142, 116.9268));
+        String km = call("Api/hirebus_query.aspx", "get_distance", "{\"begin_lat\":34.7142,\"begin_lng\":116.9268,"
+                + "\"end_lat\":34.7215,\"end_lng\":116.9372}").getAsJsonObject("content").get("distance").getAsString();
+        waitFor(() -> activity.getBinding().tvMile.getText().toString().equals(Float.parseFloat(km) + "Km"));
+        assertEquals("汉城公园", activity.getBinding().tvEnd.getText().toString());
         activity.getBinding().tvTripType.performClick();
         pick(0, 0);
         activity.getBinding().tvCarType.performClick();
@@ -98,8 +107,8 @@ public class ServicesTest extends AppTest {
         assertTrue(activity.getBinding().tvStarTime.getText().toString()
                 .startsWith(new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(new Date())));
         float price = Float.parseFloat(activity.getBinding().tvPrice.getText().toString().substring(1));
-        float km = Float.parseFloat(activity.getBinding().tvMile.getText().toString().replace("Km", ""));
-        assertEquals("￥" + new java.math.BigDecimal(price * 2 * km).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue(),
+        float distance = Float.parseFloat(activity.getBinding().tvMile.getText().toString().replace("Km", ""));
+        assertEquals("￥" + new java.math.BigDecimal(price * 2 * distance).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue(),
                 activity.getBinding().tvAllPrice.getText().toString());
         activity.getBinding().btSubmit.performClick();
         assertTrue(startNext() instanceof CharteredCarResultActivity);

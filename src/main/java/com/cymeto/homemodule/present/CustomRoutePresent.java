@@ -62,8 +62,8 @@ public class CustomRoutePresent extends XPresent<CustomRouteActivity> {
         // order_type is always 3 and body is always the same text for ticket payments.
         content.order_type = 3;
         content.object_id = object_id;
-        // The cast drops the fraction, so a fee of 12.9 is sent as 12.
-        content.total_fee = (int)fee;
+        // Rounded to whole cents, so 19.99 yuan (1998.9999... after * 100) is sent as 1999.
+        content.total_fee = (int) Math.round(fee);
         AliPayOrderRequest request = new AliPayOrderRequest();
         request.head = request.initHead("ali_pay");
         request.content = content;

@@ -120,11 +120,13 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
       public void onClick(View view) {
         String startName = getBinding().tvStart.getText().toString().trim();
         String endName = getBinding().tvEnd.getText().toString().trim();
-        // Only the labels are swapped. startLocation and endLocation keep their records, so
-        // getDistance measures the same pair.
+        // The records swap with the labels, so a later pick of either end keeps the other one.
         if (!TextUtils.isEmpty(startName)&& !TextUtils.isEmpty(endName)){
           getBinding().tvStart.setText(endName);
           getBinding().tvEnd.setText(startName);
+          Record location = startLocation;
+          startLocation = endLocation;
+          endLocation = location;
           getDistance();
         }else {
           ToastUtils.showShort("起点或目的地不能为空");

@@ -70,6 +70,7 @@ public class HomeFrgment extends XBindingFragment<HomePresent, FragmentHomeBindi
     private AMap aMap;
     private NearStationFragment nearStationFragment;
     private AmapLocationUtils locationUtils;
+    private PoiOverlay poiOverlay;
 
     private String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE};
 
@@ -413,8 +414,11 @@ public class HomeFrgment extends XBindingFragment<HomePresent, FragmentHomeBindi
             PoiItem poiItem = new PoiItem("", new LatLonPoint(Double.parseDouble(realData.lat), Double.parseDouble(realData.lng)),"","");
             poiItemList.add(poiItem);
         }
-        PoiOverlay poiOverlay = new PoiOverlay(aMap, poiItemList);// 站点覆盖物
-        poiOverlay.removeFromMap();
+        // The markers of the previous fix go before this fix's are drawn.
+        if (poiOverlay != null) {
+            poiOverlay.removeFromMap();
+        }
+        poiOverlay = new PoiOverlay(aMap, poiItemList);// 站点覆盖物
         poiOverlay.addToMap();
 
         // After the station markers, the camera is fitted to span the stations together with the

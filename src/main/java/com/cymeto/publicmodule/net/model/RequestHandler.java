@@ -1,5 +1,6 @@
 package com.cymeto.publicmodule.net.model;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,8 +23,10 @@ import com.hjq.http.exception.ResponseException;
 import com.hjq.http.exception.ServerException;
 import com.hjq.http.exception.TimeoutException;
 import com.cymeto.publicmodule.R;
+import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.net.exception.ResultException;
 import com.cymeto.publicmodule.net.exception.TokenException;
+import com.cymeto.publicmodule.privutils.TopActivityManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -123,7 +126,11 @@ public final class RequestHandler implements IRequestHandler {
     public Exception requestFail(@NonNull com.hjq.http.request.HttpRequest<?> httpRequest, @NonNull Exception e) {
         if (e instanceof HttpException) {
             if (e instanceof TokenException) {
-                // 需要登录到请在这里实现跳转操作到代码
+                // 需要登录：the screen in front warns and offers the login page.
+                Activity activity = TopActivityManager.getInstance().getCurrentActivity();
+                if (activity instanceof XBindingActivity) {
+                    activity.runOnUiThread(((XBindingActivity<?, ?>) activity)::showOfflineDialog);
+                }
             }
             return e;
         }
