@@ -7,9 +7,6 @@ import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.PostRequest;
 
 public final class EasyHttp {
-    private EasyHttp() {
-    }
-
     public static PostRequest post(LifecycleOwner owner) {
         return new PostRequest(owner);
     }

@@ -8,9 +8,6 @@ import com.hjq.http.request.HttpRequest;
 public final class EasyLog {
     public static final String TAG = "EasyHttp";
 
-    private EasyLog() {
-    }
-
     private static boolean enabled() {
         return EasyConfig.isInitialized() && EasyConfig.getInstance().isLogEnabled();
     }

@@ -35,16 +35,9 @@ public class MMKV {
             String raw = p.getProperty(key);
             if (raw.length() < 2) continue;
             String v = raw.substring(2);
-            try {
-                switch (raw.charAt(0)) {
-                    case 's': values.put(key, v); break;
-                    case 'b': values.put(key, Boolean.parseBoolean(v)); break;
-                    case 'i': values.put(key, Integer.parseInt(v)); break;
-                    case 'l': values.put(key, Long.parseLong(v)); break;
-                    case 'f': values.put(key, Float.parseFloat(v)); break;
-                    case 'd': values.put(key, Double.parseDouble(v)); break;
-                }
-            } catch (NumberFormatException ignored) {
+            switch (raw.charAt(0)) {
+                case 's': values.put(key, v); break;
+                case 'b': values.put(key, Boolean.parseBoolean(v)); break;
             }
         }
     }
@@ -80,8 +73,7 @@ public class MMKV {
         Properties p = new Properties();
         for (Map.Entry<String, Object> e : values.entrySet()) {
             Object v = e.getValue();
-            char t = v instanceof String ? 's' : v instanceof Boolean ? 'b' : v instanceof Integer ? 'i'
-                    : v instanceof Long ? 'l' : v instanceof Float ? 'f' : 'd';
+            char t = v instanceof String ? 's' : 'b';
             p.setProperty(e.getKey(), t + ":" + v);
         }
         file.getParentFile().mkdirs();
@@ -95,10 +87,6 @@ public class MMKV {
 
     public boolean encode(String key, String value) { return put(key, value); }
     public boolean encode(String key, boolean value) { return put(key, value); }
-    public boolean encode(String key, int value) { return put(key, value); }
-    public boolean encode(String key, long value) { return put(key, value); }
-    public boolean encode(String key, float value) { return put(key, value); }
-    public boolean encode(String key, double value) { return put(key, value); }
 
     private synchronized Object get(String key) {
         return values.get(key);
@@ -118,30 +106,6 @@ public class MMKV {
         return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
-    public int decodeInt(String key, int defaultValue) {
-        Object v = get(key);
-        return v instanceof Number ? ((Number) v).intValue() : defaultValue;
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        Object v = get(key);
-        return v instanceof Number ? ((Number) v).longValue() : defaultValue;
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        Object v = get(key);
-        return v instanceof Number ? ((Number) v).floatValue() : defaultValue;
-    }
-
-    public double decodeDouble(String key, double defaultValue) {
-        Object v = get(key);
-        return v instanceof Number ? ((Number) v).doubleValue() : defaultValue;
-    }
-
-    public synchronized boolean containsKey(String key) {
-        return values.containsKey(key);
-    }
-
     public synchronized void removeValueForKey(String key) {
         if (values.remove(key) != null) save();
     }
@@ -149,9 +113,5 @@ public class MMKV {
     public synchronized void clearAll() {
         values.clear();
         save();
-    }
-
-    public synchronized String[] allKeys() {
-        return values.keySet().toArray(new String[0]);
     }
 }

@@ -39,12 +39,4 @@ public class NavigationController {
         tabs.get(index).setChecked(true);
         for (OnTabItemSelectedListener l : new ArrayList<>(listeners)) l.onSelected(index, old);
     }
-
-    public int getSelected() {
-        return selected;
-    }
-
-    public int getItemCount() {
-        return tabs.size();
-    }
 }

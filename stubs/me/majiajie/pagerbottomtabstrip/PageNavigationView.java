@@ -13,10 +13,6 @@ import java.util.List;
 
 public class PageNavigationView extends LinearLayout {
 
-    public PageNavigationView(Context context) {
-        this(context, null);
-    }
-
     public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -31,11 +27,7 @@ public class PageNavigationView extends LinearLayout {
         private int defaultColor = 0xFF8A8A8A;
 
         public MaterialBuilder addItem(int drawableRes, int checkedDrawableRes, String title) {
-            return addItem(drawableRes, checkedDrawableRes, title, 0xFF009688);
-        }
-
-        public MaterialBuilder addItem(int drawableRes, int checkedDrawableRes, String title, int checkedColor) {
-            items.add(new Object[]{drawableRes, checkedDrawableRes, title, checkedColor});
+            items.add(new Object[]{drawableRes, checkedDrawableRes, title, 0xFF009688});
             return this;
         }
 

@@ -62,6 +62,10 @@ public class SearchTest extends AppTest {
                 new TypeToken<List<Record>>() {
                 }.getType());
         assertEquals("人民医院", history.get(0).getName());
+        // An empty keyword brings the history back in place of the results.
+        activity.getBinding().edtSerach.setText("");
+        assertEquals(View.VISIBLE, activity.getBinding().llHistory.getVisibility());
+        assertEquals(1, adapter(activity.getBinding().rvHistory).getData().size());
     }
 
     @Test

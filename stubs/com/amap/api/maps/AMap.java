@@ -28,12 +28,10 @@ public class AMap {
     private final MapView view;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10, 0, 0);
-    private MyLocationStyle myLocationStyle = new MyLocationStyle();
+    private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10);
     private boolean myLocationEnabled;
     private OnMarkerClickListener markerClickListener;
     private OnCameraChangeListener cameraChangeListener;
-    private InfoWindowAdapter infoWindowAdapter;
 
     AMap(MapView view) { this.view = view; }
 
@@ -60,10 +58,8 @@ public class AMap {
     public Projection getProjection() { return new Projection(camera, view.getWidth(), view.getHeight()); }
     public UiSettings getUiSettings() { return uiSettings; }
 
-    public void setMyLocationStyle(MyLocationStyle style) { myLocationStyle = style; }
-    public MyLocationStyle getMyLocationStyle() { return myLocationStyle; }
+    public void setMyLocationStyle(MyLocationStyle style) {}
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
-    public boolean isMyLocationEnabled() { return myLocationEnabled; }
 
     /** The my-location layer's fix: the "amap.location" property ("lat,lng"), or null while the layer is off. */
     public Location getMyLocation() {
@@ -77,8 +73,7 @@ public class AMap {
 
     public void setOnMarkerClickListener(OnMarkerClickListener l) { markerClickListener = l; }
     public void setOnCameraChangeListener(OnCameraChangeListener l) { cameraChangeListener = l; }
-    public void setInfoWindowAdapter(InfoWindowAdapter adapter) { infoWindowAdapter = adapter; }
-    public InfoWindowAdapter getInfoWindowAdapter() { return infoWindowAdapter; }
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {}
 
     /** Stand-in for a tap on a marker: the click listener decides; otherwise the info window is shown. */
     public boolean performMarkerClick(Marker marker) {
@@ -89,7 +84,7 @@ public class AMap {
 
     private void apply(CameraUpdate u) {
         LatLng target = camera.target;
-        float zoom = camera.zoom, tilt = camera.tilt, bearing = camera.bearing;
+        float zoom = camera.zoom;
         if (u.bounds != null && u.bounds.southwest != null) {
             LatLngBounds b = u.bounds;
             target = new LatLng((b.southwest.latitude + b.northeast.latitude) / 2, (b.southwest.longitude + b.northeast.longitude) / 2);
@@ -104,10 +99,8 @@ public class AMap {
         }
         if (u.target != null) target = u.target;
         if (u.zoom != null) zoom = u.zoom;
-        if (u.tilt != null) tilt = u.tilt;
-        if (u.bearing != null) bearing = u.bearing;
-        zoom = Math.max(3, Math.min(20, zoom + u.zoomBy));
-        camera = new CameraPosition(target, zoom, tilt, bearing);
+        zoom = Math.max(3, Math.min(20, zoom));
+        camera = new CameraPosition(target, zoom);
         if (cameraChangeListener != null) {
             cameraChangeListener.onCameraChange(camera);
             cameraChangeListener.onCameraChangeFinish(camera);

@@ -6,8 +6,7 @@ import com.amap.api.maps.model.LatLngBounds;
 
 public final class CameraUpdate {
     LatLng target;
-    Float zoom, tilt, bearing;
-    float zoomBy;
+    Float zoom;
     LatLngBounds bounds;
     int padding;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.amap.api.maps.model.LatLng;
 
 public class CoordinateConverter {
-    public enum CoordType { BAIDU, MAPBAR, GPS, MAPABC, SOSOMAP, ALIYUN, GOOGLE }
+    public enum CoordType { GPS }
 
     private static final double A = 6378245.0, EE = 0.00669342162296594323;
     private CoordType from = CoordType.GPS;

@@ -9,9 +9,7 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private AMap map;
 
-    public MapView(Context context) { super(context); }
     public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public MapView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     public AMap getMap() {
         if (map == null) map = new AMap(this);
@@ -22,6 +20,5 @@ public class MapView extends FrameLayout {
     public void onResume() {}
     public void onPause() {}
     public void onDestroy() {}
-    public void onLowMemory() {}
     public void onSaveInstanceState(Bundle outState) {}
 }

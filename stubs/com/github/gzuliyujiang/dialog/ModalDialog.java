@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 public abstract class ModalDialog extends Dialog {
     protected final LinearLayout contentView;
-    protected final TextView titleView;
-    protected final Button cancelView, okView;
 
     public ModalDialog(Activity activity) {
         super(activity);
@@ -20,12 +18,12 @@ public abstract class ModalDialog extends Dialog {
         contentView.setOrientation(LinearLayout.VERTICAL);
         LinearLayout header = new LinearLayout(activity);
         header.setGravity(Gravity.CENTER_VERTICAL);
-        cancelView = new Button(activity);
+        Button cancelView = new Button(activity);
         cancelView.setText("取消");
         cancelView.setOnClickListener(v -> dismiss());
-        titleView = new TextView(activity);
+        TextView titleView = new TextView(activity);
         titleView.setGravity(Gravity.CENTER);
-        okView = new Button(activity);
+        Button okView = new Button(activity);
         okView.setText("确定");
         okView.setOnClickListener(v -> {
             onOk();
@@ -41,11 +39,6 @@ public abstract class ModalDialog extends Dialog {
     protected void setBody(View body) {
         contentView.addView(body, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
-    }
-
-    @Override
-    public void setTitle(CharSequence title) {
-        titleView.setText(title);
     }
 
     protected abstract void onOk();

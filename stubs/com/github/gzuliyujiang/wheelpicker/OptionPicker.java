@@ -36,11 +36,6 @@ public class OptionPicker extends ModalDialog {
         setData(Arrays.asList(data));
     }
 
-    public void setDefaultPosition(int position) {
-        this.position = position;
-        refresh();
-    }
-
     public void setOnOptionPickedListener(OnOptionPickedListener listener) {
         this.listener = listener;
     }

@@ -36,22 +36,8 @@ public class X5BridgeWebView extends WebView {
     private final Handler main = new Handler(Looper.getMainLooper());
     private long callbackSeq;
 
-    public X5BridgeWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public X5BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public X5BridgeWebView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
-    private void init() {
         getSettings().setJavaScriptEnabled(true);
         addJavascriptInterface(new NativeBridge(), NATIVE);
         setWebViewClient(new BridgeWebViewClient());

@@ -16,9 +16,6 @@ import java.math.BigDecimal;
 public final class GsonFactory {
     private static volatile Gson sGson;
 
-    private GsonFactory() {
-    }
-
     public static Gson getSingletonGson() {
         if (sGson == null) {
             synchronized (GsonFactory.class) {

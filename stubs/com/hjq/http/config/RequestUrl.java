@@ -17,9 +17,4 @@ public class RequestUrl implements IRequestApi, IRequestHost {
     public String getApi() {
         return url;
     }
-
-    @Override
-    public String toString() {
-        return url;
-    }
 }

@@ -5,9 +5,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class HttpLifecycleManager {
-    private HttpLifecycleManager() {
-    }
-
     public static boolean isLifecycleActive(LifecycleOwner owner) {
         return owner != null && owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
     }

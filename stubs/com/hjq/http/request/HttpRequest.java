@@ -50,10 +50,6 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return (T) this;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return owner;
-    }
-
     public IRequestApi getRequestApi() {
         return api;
     }

@@ -10,9 +10,6 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 public final class HttpSslFactory {
-    private HttpSslFactory() {
-    }
-
     public static HttpSslConfig generateSslConfig() {
         X509TrustManager trustAll = new X509TrustManager() {
             @Override

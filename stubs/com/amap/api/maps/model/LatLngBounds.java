@@ -14,16 +14,6 @@ public final class LatLngBounds {
                 && p.longitude >= southwest.longitude && p.longitude <= northeast.longitude;
     }
 
-    public boolean contains(LatLngBounds b) { return b != null && contains(b.southwest) && contains(b.northeast); }
-
-    public LatLngBounds including(LatLng p) {
-        Builder b = new Builder().include(p);
-        if (southwest != null) b.include(southwest).include(northeast);
-        return b.build();
-    }
-
-    @Override public String toString() { return "southwest=" + southwest + ", northeast=" + northeast; }
-
     public static final class Builder {
         private double s = Double.POSITIVE_INFINITY, n = Double.NEGATIVE_INFINITY, w = Double.POSITIVE_INFINITY, e = Double.NEGATIVE_INFINITY;
 

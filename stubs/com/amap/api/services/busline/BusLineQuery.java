@@ -1,4 +1,4 @@
-// Stand-in for AMap's BusLineQuery: line name/id keyword, search type, city, paging (from 1, default 20), extensions.
+// Stand-in for AMap's BusLineQuery: line name/id keyword, search type, city, paging (from 1, default 20).
 package com.amap.api.services.busline;
 
 public class BusLineQuery {
@@ -7,7 +7,6 @@ public class BusLineQuery {
     private final String query, city;
     private final SearchType category;
     private int pageSize = 20, pageNumber = 1;
-    private String extensions = "base";
 
     public BusLineQuery(String query, SearchType category, String city) { this.query = query; this.category = category; this.city = city; }
 
@@ -18,6 +17,5 @@ public class BusLineQuery {
     public void setPageSize(int n) { pageSize = n; }
     public int getPageNumber() { return pageNumber; }
     public void setPageNumber(int n) { pageNumber = n; }
-    public String getExtensions() { return extensions; }
-    public void setExtensions(String s) { extensions = s; }
+    public void setExtensions(String s) {}
 }

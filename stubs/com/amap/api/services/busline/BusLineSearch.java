@@ -19,8 +19,6 @@ public class BusLineSearch {
     public BusLineSearch(Context context, BusLineQuery query) throws AMapException { this.query = query; }
 
     public void setOnBusLineSearchListener(OnBusLineSearchListener l) { listener = l; }
-    public void setQuery(BusLineQuery q) { query = q; }
-    public BusLineQuery getQuery() { return query; }
 
     public BusLineResult searchBusLine() throws AMapException {
         if (query == null || query.getQueryString() == null || query.getCategory() == null)
@@ -34,8 +32,7 @@ public class BusLineSearch {
                 if (hit) all.add(d.fillLine(new BusLineItem(), l, false, true));
             }
         }
-        return new BusLineResult(query, LocalData.page(all, query.getPageSize(), query.getPageNumber()),
-                LocalData.pageCount(all.size(), query.getPageSize()));
+        return new BusLineResult(query, LocalData.page(all, query.getPageSize(), query.getPageNumber()));
     }
 
     public void searchBusLineAsyn() {

@@ -1,4 +1,4 @@
-// Stand-in for AMap's BusStationItem: a bus stop (id, name, point, codes, the lines through it); parcelable.
+// Stand-in for AMap's BusStationItem: a bus stop (id, name, point); parcelable.
 package com.amap.api.services.busline;
 
 import android.os.Parcel;
@@ -6,20 +6,15 @@ import android.os.Parcelable;
 
 import com.amap.api.services.core.LatLonPoint;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class BusStationItem implements Parcelable {
-    private String busStationId, busStationName, cityCode, adCode;
+    private String busStationId, busStationName;
     private LatLonPoint latLonPoint;
-    private List<BusLineItem> busLineItems = new ArrayList<>();
 
     public BusStationItem() {}
 
     protected BusStationItem(Parcel in) {
-        busStationId = in.readString(); busStationName = in.readString(); cityCode = in.readString(); adCode = in.readString();
+        busStationId = in.readString(); busStationName = in.readString();
         latLonPoint = in.readTypedObject(LatLonPoint.CREATOR);
-        busLineItems = in.createTypedArrayList(BusLineItem.CREATOR);
     }
 
     public String getBusStationId() { return busStationId; }
@@ -28,20 +23,11 @@ public class BusStationItem implements Parcelable {
     public void setBusStationName(String s) { busStationName = s; }
     public LatLonPoint getLatLonPoint() { return latLonPoint; }
     public void setLatLonPoint(LatLonPoint p) { latLonPoint = p; }
-    public String getCityCode() { return cityCode; }
-    public void setCityCode(String s) { cityCode = s; }
-    public String getAdCode() { return adCode; }
-    public void setAdCode(String s) { adCode = s; }
-    public List<BusLineItem> getBusLineItems() { return busLineItems; }
-    public void setBusLineItems(List<BusLineItem> l) { busLineItems = l; }
-
-    @Override public String toString() { return busStationName; }
 
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(busStationId); dest.writeString(busStationName); dest.writeString(cityCode); dest.writeString(adCode);
+        dest.writeString(busStationId); dest.writeString(busStationName);
         dest.writeTypedObject(latLonPoint, flags);
-        dest.writeTypedList(busLineItems);
     }
 
     public static final Creator<BusStationItem> CREATOR = new Creator<BusStationItem>() {

@@ -18,8 +18,6 @@ public class BusStationSearch {
     public BusStationSearch(Context context, BusStationQuery query) throws AMapException { this.query = query; }
 
     public void setOnBusStationSearchListener(OnBusStationSearchListener l) { listener = l; }
-    public void setQuery(BusStationQuery q) { query = q; }
-    public BusStationQuery getQuery() { return query; }
 
     public BusStationResult searchBusStation() throws AMapException {
         if (query == null || query.getQueryString() == null)
@@ -28,9 +26,8 @@ public class BusStationSearch {
         List<BusStationItem> all = new ArrayList<>();
         String key = query.getQueryString().trim();
         if (d.cityMatches(query.getCity()) && !key.isEmpty())
-            for (LocalData.Station s : d.stations) if (s.name.contains(key)) all.add(d.stationItem(s, true));
-        return new BusStationResult(query, LocalData.page(all, query.getPageSize(), query.getPageNumber()),
-                LocalData.pageCount(all.size(), query.getPageSize()));
+            for (LocalData.Station s : d.stations) if (s.name.contains(key)) all.add(d.stationItem(s));
+        return new BusStationResult(LocalData.page(all, query.getPageSize(), query.getPageNumber()));
     }
 
     public void searchBusStationAsyn() {

@@ -5,14 +5,11 @@ public class AMapException extends Exception {
     public static final int CODE_AMAP_SUCCESS = 1000;
     public static final int CODE_AMAP_CLIENT_UNKNOWN_ERROR = 1900;
     public static final int CODE_AMAP_CLIENT_INVALID_PARAMETER = 1901;
-    public static final String AMAP_CLIENT_UNKNOWN_ERROR = "未知错误";
     public static final String AMAP_CLIENT_INVALID_PARAMETER = "无效的参数 - IllegalArgumentException";
 
     private final int errorCode;
 
-    public AMapException(String message) { this(message, CODE_AMAP_CLIENT_UNKNOWN_ERROR); }
     public AMapException(String message, int errorCode) { super(message); this.errorCode = errorCode; }
 
     public int getErrorCode() { return errorCode; }
-    public String getErrorMessage() { return getMessage(); }
 }

@@ -13,22 +13,16 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 public final class LocalData {
-    public static final String CITY_CODE = "0516", AD_CODE = "320322";
-
     public static class Station { public String id, name; public double lat, lng; }
     public static class Place { public String id, name, address, type; public double lat, lng; }
     public static class Line {
-        public String id, name, price, first_sx_time, last_sx_time, first_xx_time, last_xx_time;
+        public String id, name, price;
         public List<String> stations = new ArrayList<>();
-        public int interval;
         public double speed_kmh = 20;
     }
 
@@ -79,14 +73,11 @@ public final class LocalData {
         return n + "(" + station(ids.get(0)).name + "--" + station(ids.get(ids.size() - 1)).name + ")";
     }
 
-    public BusStationItem stationItem(Station s, boolean withLines) {
+    public BusStationItem stationItem(Station s) {
         BusStationItem item = new BusStationItem();
         item.setBusStationId(s.id);
         item.setBusStationName(s.name);
         item.setLatLonPoint(new LatLonPoint(s.lat, s.lng));
-        item.setCityCode(CITY_CODE);
-        item.setAdCode(AD_CODE);
-        if (withLines) for (Line l : linesThrough(s.id)) item.getBusLineItems().add(fillLine(new BusLineItem(), l, false, false));
         return item;
     }
 
@@ -95,28 +86,10 @@ public final class LocalData {
         List<String> ids = stationIds(l, reverse);
         item.setBusLineId(l.id);
         item.setBusLineName(lineName(l, reverse));
-        item.setBusLineType("普通公交");
-        item.setCityCode(CITY_CODE);
-        item.setOriginatingStation(station(ids.get(0)).name);
         item.setTerminalStation(station(ids.get(ids.size() - 1)).name);
-        float price = l.price == null ? 0 : Float.parseFloat(l.price);
-        item.setBasicPrice(price);
-        item.setTotalPrice(price);
-        item.setFirstBusTime(time(reverse ? l.first_xx_time : l.first_sx_time));
-        item.setLastBusTime(time(reverse ? l.last_xx_time : l.last_sx_time));
-        double km = 0;
-        for (int i = 1; i < ids.size(); i++) km += distance(station(ids.get(i - 1)), station(ids.get(i))) / 1000;
-        item.setDistance((float) km);
-        if (withStations) for (String id : ids) item.getBusStations().add(stationItem(station(id), false));
+        item.setBasicPrice(l.price == null ? 0 : Float.parseFloat(l.price));
+        if (withStations) for (String id : ids) item.getBusStations().add(stationItem(station(id)));
         return item;
-    }
-
-    private static Date time(String hhmm) {
-        try {
-            return hhmm == null ? null : new SimpleDateFormat("HH:mm", Locale.CHINA).parse(hhmm);
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     public static double distance(Station a, Station b) { return distance(a.lat, a.lng, b.lat, b.lng); }
@@ -132,10 +105,5 @@ public final class LocalData {
     public static <T> List<T> page(List<T> all, int pageSize, int pageNum) {
         int size = pageSize > 0 ? pageSize : 20, from = (Math.max(pageNum, 1) - 1) * size;
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-    }
-
-    public static int pageCount(int total, int pageSize) {
-        int size = pageSize > 0 ? pageSize : 20;
-        return (total + size - 1) / size;
     }
 }

@@ -4,8 +4,7 @@ package com.amap.api.services.core;
 public class PoiItem {
     private final String poiId, title, snippet;
     private final LatLonPoint latLonPoint;
-    private String typeDes = "", cityName = "", adName = "";
-    private int distance = -1;
+    private String typeDes = "";
 
     public PoiItem(String id, LatLonPoint point, String title, String snippet) {
         poiId = id; latLonPoint = point; this.title = title; this.snippet = snippet;
@@ -17,12 +16,4 @@ public class PoiItem {
     public String getSnippet() { return snippet; }
     public String getTypeDes() { return typeDes; }
     public void setTypeDes(String s) { typeDes = s; }
-    public String getCityName() { return cityName; }
-    public void setCityName(String s) { cityName = s; }
-    public String getAdName() { return adName; }
-    public void setAdName(String s) { adName = s; }
-    public int getDistance() { return distance; }
-    public void setDistance(int d) { distance = d; }
-
-    @Override public String toString() { return title; }
 }

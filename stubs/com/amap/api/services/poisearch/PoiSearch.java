@@ -42,8 +42,6 @@ public class PoiSearch {
     public PoiSearch(Context context, Query query) throws AMapException { this.query = query; }
 
     public void setOnPoiSearchListener(OnPoiSearchListener l) { listener = l; }
-    public void setQuery(Query q) { query = q; }
-    public Query getQuery() { return query; }
 
     public PoiResult searchPOI() throws AMapException {
         if (query == null || query.getQueryString() == null)
@@ -53,11 +51,11 @@ public class PoiSearch {
         List<PoiItem> byName = new ArrayList<>(), byAddress = new ArrayList<>();
         if (!key.isEmpty() && (!query.getCityLimit() || d.cityMatches(query.getCity()))) {
             List<PoiItem> all = new ArrayList<>();
-            for (LocalData.Place p : d.places) all.add(poi(d, p.id, p.lat, p.lng, p.name, p.address, p.type));
+            for (LocalData.Place p : d.places) all.add(poi(p.id, p.lat, p.lng, p.name, p.address, p.type));
             for (LocalData.Station s : d.stations) {
                 StringBuilder lines = new StringBuilder();
                 for (LocalData.Line l : d.linesThrough(s.id)) lines.append(lines.length() == 0 ? "" : ";").append(d.lineName(l, false).split("\\(")[0]);
-                all.add(poi(d, s.id, s.lat, s.lng, s.name, lines.toString(), "公交车站"));
+                all.add(poi(s.id, s.lat, s.lng, s.name, lines.toString(), "公交车站"));
             }
             for (PoiItem p : all) {
                 if (!p.getTypeDes().contains(cat)) continue;
@@ -66,15 +64,12 @@ public class PoiSearch {
             }
         }
         byName.addAll(byAddress);
-        return new PoiResult(query, new ArrayList<>(LocalData.page(byName, query.getPageSize(), query.getPageNum())),
-                LocalData.pageCount(byName.size(), query.getPageSize()));
+        return new PoiResult(new ArrayList<>(LocalData.page(byName, query.getPageSize(), query.getPageNum())));
     }
 
-    private static PoiItem poi(LocalData d, String id, double lat, double lng, String name, String snippet, String type) {
+    private static PoiItem poi(String id, double lat, double lng, String name, String snippet, String type) {
         PoiItem p = new PoiItem(id, new LatLonPoint(lat, lng), name, snippet);
         p.setTypeDes(type == null ? "" : type);
-        p.setCityName(d.city);
-        p.setAdName(d.city);
         return p;
     }
 

@@ -10,14 +10,13 @@ import java.util.List;
 public class BusPath implements Parcelable {
     float cost, distance, walkDistance, busDistance;
     long duration;
-    boolean nightBus;
     List<BusStep> steps = new ArrayList<>();
 
     public BusPath() {}
 
     protected BusPath(Parcel in) {
         cost = in.readFloat(); distance = in.readFloat(); walkDistance = in.readFloat(); busDistance = in.readFloat();
-        duration = in.readLong(); nightBus = in.readInt() != 0;
+        duration = in.readLong();
         steps = in.createTypedArrayList(BusStep.CREATOR);
     }
 
@@ -25,14 +24,12 @@ public class BusPath implements Parcelable {
     public float getDistance() { return distance; }
     public long getDuration() { return duration; }
     public float getWalkDistance() { return walkDistance; }
-    public float getBusDistance() { return busDistance; }
-    public boolean isNightBus() { return nightBus; }
     public List<BusStep> getSteps() { return steps; }
 
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {
         dest.writeFloat(cost); dest.writeFloat(distance); dest.writeFloat(walkDistance); dest.writeFloat(busDistance);
-        dest.writeLong(duration); dest.writeInt(nightBus ? 1 : 0);
+        dest.writeLong(duration);
         dest.writeTypedList(steps);
     }
 

@@ -4,30 +4,22 @@ package com.amap.api.services.route;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.amap.api.services.core.LatLonPoint;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class BusRouteResult implements Parcelable {
-    LatLonPoint startPos, targetPos;
     List<BusPath> paths = new ArrayList<>();
 
     public BusRouteResult() {}
 
     protected BusRouteResult(Parcel in) {
-        startPos = in.readTypedObject(LatLonPoint.CREATOR);
-        targetPos = in.readTypedObject(LatLonPoint.CREATOR);
         paths = in.createTypedArrayList(BusPath.CREATOR);
     }
 
-    public LatLonPoint getStartPos() { return startPos; }
-    public LatLonPoint getTargetPos() { return targetPos; }
     public List<BusPath> getPaths() { return paths; }
 
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {
-        dest.writeTypedObject(startPos, flags); dest.writeTypedObject(targetPos, flags);
         dest.writeTypedList(paths);
     }
 

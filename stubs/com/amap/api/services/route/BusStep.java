@@ -19,7 +19,6 @@ public class BusStep implements Parcelable {
     }
 
     public RouteBusWalkItem getWalk() { return walk; }
-    public List<RouteBusLineItem> getBusLines() { return busLines; }
     public RouteBusLineItem getBusLine() { return busLines.isEmpty() ? null : busLines.get(0); }
 
     @Override public int describeContents() { return 0; }

@@ -33,7 +33,6 @@ public class RouteBusLineItem extends BusLineItem {
     public void setArrivalBusStation(BusStationItem s) { arrivalBusStation = s; }
     /** Stops between departure and arrival (both excluded). */
     public List<BusStationItem> getPassStations() { return passStations; }
-    public void setPassStations(List<BusStationItem> l) { passStations = l; }
     public int getPassStationNum() { return passStationNum; }
     public void setPassStationNum(int n) { passStationNum = n; }
     public float getDuration() { return duration; }

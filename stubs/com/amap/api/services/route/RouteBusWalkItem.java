@@ -9,7 +9,6 @@ import com.amap.api.services.core.LatLonPoint;
 public class RouteBusWalkItem implements Parcelable {
     LatLonPoint origin, destination;
     float distance;
-    long duration;
 
     public RouteBusWalkItem() {}
 
@@ -17,18 +16,16 @@ public class RouteBusWalkItem implements Parcelable {
         origin = in.readTypedObject(LatLonPoint.CREATOR);
         destination = in.readTypedObject(LatLonPoint.CREATOR);
         distance = in.readFloat();
-        duration = in.readLong();
     }
 
     public LatLonPoint getOrigin() { return origin; }
     public LatLonPoint getDestination() { return destination; }
     public float getDistance() { return distance; }
-    public long getDuration() { return duration; }
 
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedObject(origin, flags); dest.writeTypedObject(destination, flags);
-        dest.writeFloat(distance); dest.writeLong(duration);
+        dest.writeFloat(distance);
     }
 
     public static final Creator<RouteBusWalkItem> CREATOR = new Creator<RouteBusWalkItem>() {

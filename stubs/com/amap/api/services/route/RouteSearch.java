@@ -16,8 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public class RouteSearch {
-    public static final int BUS_DEFAULT = 0, BUS_SAVE_MONEY = 1, BUS_LEASE_CHANGE = 2, BUS_LEASE_WALK = 3,
-            BUS_COMFORTABLE = 4, BUS_NO_SUBWAY = 5;
+    public static final int BUS_SAVE_MONEY = 1, BUS_LEASE_CHANGE = 2, BUS_LEASE_WALK = 3;
     private static final double WALK_RADIUS = 1500, WALK_SPEED = 1.2;
     private static final int MAX_PATHS = 5;
 
@@ -39,17 +38,12 @@ public class RouteSearch {
 
     public static class BusRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode, nightFlag;
-        private final String city;
+        private final int mode;
 
-        public BusRouteQuery(FromAndTo fromAndTo, int mode, String city, int nightFlag) {
-            this.fromAndTo = fromAndTo; this.mode = mode; this.city = city; this.nightFlag = nightFlag;
-        }
+        public BusRouteQuery(FromAndTo fromAndTo, int mode, String city, int nightFlag) { this.fromAndTo = fromAndTo; this.mode = mode; }
 
         public FromAndTo getFromAndTo() { return fromAndTo; }
         public int getMode() { return mode; }
-        public String getCity() { return city; }
-        public int getNightFlag() { return nightFlag; }
     }
 
     /** One direction of a line with its stop ids in riding order. */
@@ -105,8 +99,6 @@ public class RouteSearch {
             }
         }
         BusRouteResult r = new BusRouteResult();
-        r.startPos = a;
-        r.targetPos = b;
         for (Map.Entry<String, BusPath> e : best.entrySet()) {
             String[] parts = e.getKey().split("\\|");
             // a change is dropped when one of its lines alone gets there as fast with as little walking
@@ -158,15 +150,14 @@ public class RouteSearch {
             BusStep step = new BusStep();
             step.walk = walk(at, point(dep));
             RouteBusLineItem ride = d.fillLine(new RouteBusLineItem(), r.line, r.reverse, false);
-            ride.setDepartureBusStation(d.stationItem(dep, false));
-            ride.setArrivalBusStation(d.stationItem(arr, false));
+            ride.setDepartureBusStation(d.stationItem(dep));
+            ride.setArrivalBusStation(d.stationItem(arr));
             double m = 0;
             for (int i = from + 1; i <= to; i++) {
                 m += LocalData.distance(d.station(r.ids.get(i - 1)), d.station(r.ids.get(i)));
-                if (i < to) ride.getPassStations().add(d.stationItem(d.station(r.ids.get(i)), false));
+                if (i < to) ride.getPassStations().add(d.stationItem(d.station(r.ids.get(i))));
             }
             ride.setPassStationNum(ride.getPassStations().size());
-            ride.setDistance((float) m);
             ride.setDuration((float) (m / (r.line.speed_kmh / 3.6)));
             step.busLines.add(ride);
             p.steps.add(step);
@@ -194,7 +185,6 @@ public class RouteSearch {
         w.origin = from;
         w.destination = to;
         w.distance = (float) m;
-        w.duration = Math.round(m / WALK_SPEED);
         return w;
     }
 }

@@ -52,11 +52,6 @@ public class DatimeWheelLayout extends LinearLayout {
         refresh();
     }
 
-    public void setDefaultValue(DatimeEntity value) {
-        System.arraycopy(fields(value), 0, cur, 0, 6);
-        refresh();
-    }
-
     /** mode < 0 hides the date wheels, otherwise year, month and day are shown. */
     public void setDateMode(int mode) {
         dateMode = mode;
