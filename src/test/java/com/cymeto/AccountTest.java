@@ -12,7 +12,6 @@ import com.cymeto.loginmodule.ui.LoginActivity;
 import com.cymeto.loginmodule.ui.LoginFragment;
 import com.cymeto.loginmodule.ui.RegistFragment;
 import com.cymeto.loginmodule.ui.UpdataPhoneActivity;
-import com.cymeto.minemodule.ui.MineFrgment;
 import com.cymeto.publicmodule.bean.UserInfo;
 import com.cymeto.utilscore.MkvUtils;
 import com.therouter.TheRouter;

@@ -11,12 +11,19 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cymeto.backend.BackendServer;
 import com.cymeto.loginmodule.ui.LoginActivity;
 import com.cymeto.loginmodule.ui.LoginFragment;
+import com.cymeto.peixianbus.ui.MainActivity;
+import com.cymeto.peixianbus.ui.SplashActivity;
+import com.cymeto.publicmodule.bean.Record;
 import com.cymeto.utilscore.MkvUtils;
 
 import com.google.gson.JsonObject;
@@ -37,6 +44,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -181,6 +189,53 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Starts the app through its splash, so the offline lists are stored, up to the main screen. */
+    protected static MainActivity openMain() {
+        agreePrivacy();
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        waitFor(splash::isFinishing);
+        return startNext();
+    }
+
+    /** A place as the place picker answers with it. */
+    protected static Intent picked(String name, double lat, double lon) {
+        Record record = new Record();
+        record.setName(name);
+        record.setTypeCode(2);
+        record.setLat(lat);
+        record.setLon(lon);
+        return new Intent().putExtra("data", record);
+    }
+
+    /** The wheels of a picker dialog, in their order on screen. */
+    protected static List<NumberPicker> wheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    protected static BaseQuickAdapter<?, ?> adapter(View recycler) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) recycler).getAdapter();
+    }
+
+    /** The rows a list shows (headers and footers left out); 0 before it has an adapter. */
+    protected static int rows(View recycler) {
+        return adapter(recycler) == null ? 0 : adapter(recycler).getData().size();
+    }
+
+    /** Taps a list row, as a person would. */
+    protected static void tapRow(View recycler, int position) {
+        RecyclerView list = (RecyclerView) recycler;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position + adapter(list).getHeaderLayoutCount()).itemView.performClick();
     }
 
     protected static <T extends View> T dialogView(Dialog dialog, int id) {

@@ -8,9 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cymeto.homemodule.ui.BusSketchActivity;
 import com.cymeto.homemodule.ui.CollectionLineFragment;
 import com.cymeto.homemodule.ui.CrossLineActivity;
@@ -21,7 +19,6 @@ import com.amap.api.maps.model.Marker;
 import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 import com.cymeto.peixianbus.ui.MainActivity;
-import com.cymeto.peixianbus.ui.SplashActivity;
 import com.cymeto.publicmodule.R;
 
 import org.junit.Test;
@@ -29,14 +26,6 @@ import org.junit.Test;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class HomeTest extends AppTest {
-
-    /** Starts the app through its splash, so the offline lists are stored, up to the main screen. */
-    private static MainActivity openMain() {
-        agreePrivacy();
-        SplashActivity splash = start(SplashActivity.class, new Intent());
-        waitFor(splash::isFinishing);
-        return startNext();
-    }
 
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
@@ -46,11 +35,6 @@ public class HomeTest extends AppTest {
             }
         }
         throw new AssertionError(type.getSimpleName());
-    }
-
-    private static int rows(View recycler) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) recycler).getAdapter();
-        return adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size() : 0;
     }
 
     @Test

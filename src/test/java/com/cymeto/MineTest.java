@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cymeto.homemodule.ui.AdvertisementPayActivity;
 import com.cymeto.minemodule.response.GetOrderListResponse;
@@ -19,7 +17,6 @@ import com.cymeto.minemodule.ui.OrderInfoActivity;
 import com.cymeto.minemodule.ui.OrderNoFinishFragment;
 import com.cymeto.minemodule.ui.PersonCenterActivity;
 import com.cymeto.peixianbus.ui.MainActivity;
-import com.cymeto.peixianbus.ui.SplashActivity;
 import com.cymeto.publicmodule.bean.UserInfo;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -31,10 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class MineTest extends AppTest {
 
     private static MineFrgment openMine() {
-        agreePrivacy();
-        SplashActivity splash = start(SplashActivity.class, new Intent());
-        waitFor(splash::isFinishing);
-        MainActivity main = startNext();
+        MainActivity main = openMain();
         main.getBinding().pnvBottomTab.getChildAt(3).performClick();
         waitFor(() -> true);
         return (MineFrgment) main.getSupportFragmentManager().getFragments().get(3);
@@ -68,27 +62,12 @@ public class MineTest extends AppTest {
         assertEquals("天天坐公交", fetched.remark);
     }
 
-    private static int rows(View recycler) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) recycler).getAdapter()).getData().size();
-    }
-
     private static void filter(OrderActivity activity, int position) {
         clickText(activity.getBinding().titleNv, "筛选");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
+        java.util.List<NumberPicker> wheels = wheels(dialog.getWindow().getDecorView(), new java.util.ArrayList<>());
         wheels.get(0).setValue(wheels.get(0).getMinValue() + position);
         clickText(dialog.getWindow().getDecorView(), "确定");
-    }
-
-    private static void collect(View view, java.util.List<NumberPicker> out) {
-        if (view instanceof NumberPicker) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test

@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cymeto.homemodule.response.Line;
 import com.cymeto.homemodule.response.Station;
 import com.cymeto.homemodule.ui.AmapSearchActivity;
@@ -30,17 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 public class SearchTest extends AppTest {
-
-    private static BaseQuickAdapter<?, ?> adapter(View recycler) {
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) recycler).getAdapter();
-    }
-
-    private static void tapRow(View recycler, int position) {
-        RecyclerView list = (RecyclerView) recycler;
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position + adapter(list).getHeaderLayoutCount()).itemView.performClick();
-    }
 
     @Test
     public void localSearchFindsLineAndStationAndRecordsIt() {
@@ -78,15 +64,6 @@ public class SearchTest extends AppTest {
         Record record = shadowOf(activity).getResultIntent().getParcelableExtra("data");
         assertEquals("汉城公园", record.getName());
         assertEquals(34.7215, record.getLat(), 1e-6);
-    }
-
-    private static Intent picked(String name, double lat, double lon) {
-        Record record = new Record();
-        record.setName(name);
-        record.setTypeCode(2);
-        record.setLat(lat);
-        record.setLon(lon);
-        return new Intent().putExtra("data", record);
     }
 
     @Test

@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import com.cymeto.homemodule.ui.AdvertisementPayActivity;
 import com.cymeto.homemodule.ui.CharteredCarActivity;
 import com.cymeto.homemodule.ui.CharteredCarResultActivity;
 import com.cymeto.homemodule.ui.CustomRouteActivity;
-import com.cymeto.publicmodule.bean.Record;
 import com.cymeto.publicmodule.bean.UserInfo;
 import com.cymeto.utilscore.MkvUtils;
 import com.google.gson.JsonArray;
@@ -29,30 +26,9 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 public class ServicesTest extends AppTest {
-
-    private static Intent picked(String name, double lat, double lon) {
-        Record record = new Record();
-        record.setName(name);
-        record.setTypeCode(2);
-        record.setLat(lat);
-        record.setLon(lon);
-        return new Intent().putExtra("data", record);
-    }
-
-    private static List<NumberPicker> wheels(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
 
     /** Turns the wheel at index to the given position of the open picker, then taps OK. */
     private static void pick(int wheel, int position) {

@@ -16,11 +16,16 @@ public class RecoedHistroyAdapter extends BaseQuickAdapter<Record, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, Record item) {
-        // Any type code other than station or line is shown as a place.
-        int icon = item.getTypeCode() == ConstantOther.TYPE_STATION ? com.cymeto.publicmodule.R.mipmap.icon_station
+        helper.setImageResource(R.id.isp_iv_icon, iconOf(item));
+        helper.setText(R.id.isp_tv_name, item.getName());
+    }
+
+    /**
+     * Any type code other than station or line is shown as a place.
+     */
+    static int iconOf(Record item) {
+        return item.getTypeCode() == ConstantOther.TYPE_STATION ? com.cymeto.publicmodule.R.mipmap.icon_station
                 : item.getTypeCode() == ConstantOther.TYPE_LINE ? com.cymeto.publicmodule.R.mipmap.icon_route_bus
                 : com.cymeto.publicmodule.R.mipmap.icon_route_poi;
-        helper.setImageResource(R.id.isp_iv_icon, icon);
-        helper.setText(R.id.isp_tv_name, item.getName());
     }
 }

@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cymeto.homemodule.R;
 import com.cymeto.publicmodule.bean.Record;
-import com.cymeto.publicmodule.constants.ConstantOther;
 
 /**
  * 用户添加的常用地点，图标按记录类型区分
@@ -16,11 +15,8 @@ public class UseAddedAdapter extends BaseQuickAdapter<Record, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Record item) {
-        // Same icons as the history list: station, line, anything else a place.
-        int icon = item.getTypeCode() == ConstantOther.TYPE_STATION ? com.cymeto.publicmodule.R.mipmap.icon_station
-                : item.getTypeCode() == ConstantOther.TYPE_LINE ? com.cymeto.publicmodule.R.mipmap.icon_route_bus
-                : com.cymeto.publicmodule.R.mipmap.icon_route_poi;
-        helper.setImageResource(R.id.ibu_iv_icon, icon);
+        // Same icons as the history list.
+        helper.setImageResource(R.id.ibu_iv_icon, RecoedHistroyAdapter.iconOf(item));
         helper.setText(R.id.ibu_tv_name, item.getName());
     }
 }
