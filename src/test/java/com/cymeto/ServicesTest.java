@@ -60,7 +60,9 @@ public class ServicesTest extends AppTest {
                 Activity.RESULT_OK, picked("大屯", 34.74, 116.956));
         waitFor(() -> activity.getBinding().tvMile.getText().length() > 0);
         // After a swap, picking a new start keeps the swapped end (汉城公园).
+        activity.getBinding().tvMile.setText("");
         activity.getBinding().ivExchange.performClick();
+        waitFor(() -> activity.getBinding().tvMile.getText().length() > 0);
         activity.getBinding().tvStart.performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, picked("汽车站", 34.7142, 116.9268));
