@@ -29,6 +29,7 @@ import com.cymeto.utilscore.MkvUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -56,6 +58,7 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
     protected static BackendServer server;
     private static final AtomicInteger phones = new AtomicInteger();
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void pointAtServer() {
@@ -90,7 +93,17 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
         return controller.setup().get();
+    }
+
+    /** Ends the test's screens, so that answers still on their way reach none of them. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     /** The activity that the app started last, started for real. */
@@ -207,6 +220,13 @@ public abstract class AppTest {
         record.setLat(lat);
         record.setLon(lon);
         return new Intent().putExtra("data", record);
+    }
+
+    /** Answers the place picker that the activity opened last with this place. */
+    protected static void answerPick(Activity activity, Intent place) {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, place);
     }
 
     /** The wheels of a picker dialog, in their order on screen. */

@@ -22,7 +22,6 @@ import com.cymeto.utilscore.MkvUtils;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -72,11 +71,9 @@ public class SearchTest extends AppTest {
         clickText(activity.getBinding().titleNv, "查询");
         assertEquals("请输入完整起始点信息", lastToast());
         activity.getBinding().tvStar.performClick();
-        Intent start = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(start, Activity.RESULT_OK, picked("湖西商城", 34.7098, 116.952));
+        answerPick(activity, picked("湖西商城", 34.7098, 116.952));
         activity.getBinding().tvEnd.performClick();
-        Intent end = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(end, Activity.RESULT_OK, picked("千秋广场", 34.733, 116.929));
+        answerPick(activity, picked("千秋广场", 34.733, 116.929));
         clickText(activity.getBinding().titleNv, "查询");
         waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
         BusTransferSecondFragment routes = (BusTransferSecondFragment) activity.getSupportFragmentManager().getFragments().get(1);
@@ -84,6 +81,5 @@ public class SearchTest extends AppTest {
         tapRow(routes.getBinding().recycler, 0);
         BusRouteDetailActivity detail = startNext();
         assertTrue(detail.getBinding().ardLlScroll.getChildCount() >= 2);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 }

@@ -2,9 +2,7 @@ package com.cymeto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.NumberPicker;
@@ -53,19 +51,16 @@ public class ServicesTest extends AppTest {
         activity.getBinding().btSubmit.performClick();
         assertEquals("请选择出发时间", lastToast());
         activity.getBinding().tvStart.performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, picked("汉城公园", 34.7215, 116.9372));
+        answerPick(activity, picked("汉城公园", 34.7215, 116.9372));
         activity.getBinding().tvEnd.performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, picked("大屯", 34.74, 116.956));
+        answerPick(activity, picked("大屯", 34.74, 116.956));
         waitFor(() -> activity.getBinding().tvMile.getText().length() > 0);
         // After a swap, picking a new start keeps the swapped end (汉城公园).
         activity.getBinding().tvMile.setText("");
         activity.getBinding().ivExchange.performClick();
         waitFor(() -> activity.getBinding().tvMile.getText().length() > 0);
         activity.getBinding().tvStart.performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, picked("汽车站", 34.7142, 116.9268));
+        answerPick(activity, picked("汽车站", 34.7142, 116.9268));
         String km = call("Api/hirebus_query.aspx", "get_distance", "{\"begin_lat\":34.7142,\"begin_lng\":116.9268,"
                 + "\"end_lat\":34.7215,\"end_lng\":116.9372}").getAsJsonObject("content").get("distance").getAsString();
         waitFor(() -> activity.getBinding().tvMile.getText().toString().equals(Float.parseFloat(km) + "Km"));
@@ -82,14 +77,14 @@ public class ServicesTest extends AppTest {
         activity.getBinding().tvStarTime.performClick();
         pick(-1, 0);
         // The picked month is shown as picked.
-        assertTrue(activity.getBinding().tvStarTime.getText().toString()
+        assertTrue(activity.getBinding().tvStarTime.getText().toString(), activity.getBinding().tvStarTime.getText().toString()
                 .startsWith(new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(new Date())));
         float price = Float.parseFloat(activity.getBinding().tvPrice.getText().toString().substring(1));
         float distance = Float.parseFloat(activity.getBinding().tvMile.getText().toString().replace("Km", ""));
         assertEquals("￥" + new java.math.BigDecimal(price * 2 * distance).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue(),
                 activity.getBinding().tvAllPrice.getText().toString());
         activity.getBinding().btSubmit.performClick();
-        assertTrue(startNext() instanceof CharteredCarResultActivity);
+        assertEquals(CharteredCarResultActivity.class, startNext().getClass());
         JsonObject order = orders(1, 3).get(0).getAsJsonObject();
         assertEquals("0", order.get("pay_state").getAsString());
     }
