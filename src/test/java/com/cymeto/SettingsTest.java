@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import com.cymeto.settingsmodule.ui.SettingsActivity;
 import com.cymeto.utilscore.MkvUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SettingsTest extends AppTest {
@@ -71,6 +75,12 @@ public class SettingsTest extends AppTest {
         settings.getBinding().rlAbout.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(((TextView) dialogView(ShadowDialog.getLatestDialog(), R.id.content)).getText().toString().contains("2.0.0"));
+        // Its update button hands the package's address to Android's download manager.
+        dialogView(ShadowDialog.getLatestDialog(), R.id.submit).performClick();
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(server.baseUrl() + "download/peixianbus.apk",
+                shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         server.setLatestVersion(20230217, "1.2.3");
 
         System.setProperty("cymeto.version", server.baseUrl() + "missing.txt");
