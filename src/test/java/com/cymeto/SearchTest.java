@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,11 +18,13 @@ import com.cymeto.homemodule.ui.BusTransferSecondFragment;
 import com.cymeto.homemodule.ui.CrossLineActivity;
 import com.cymeto.homemodule.ui.LocalLineSearchActivity;
 import com.cymeto.peixianbus.ui.SplashActivity;
+import com.cymeto.publicmodule.R;
 import com.cymeto.publicmodule.bean.Record;
 import com.cymeto.utilscore.MkvUtils;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -63,6 +66,19 @@ public class SearchTest extends AppTest {
         Record record = shadowOf(activity).getResultIntent().getParcelableExtra("data");
         assertEquals("汉城公园", record.getName());
         assertEquals(34.7215, record.getLat(), 1e-6);
+
+        // A station from the second line's sheet, shown after the first line's.
+        AmapSearchActivity lines = start(AmapSearchActivity.class, new Intent());
+        lines.getBinding().edtSerach.setText("路");
+        waitFor(() -> rows(lines.getBinding().rvLine) >= 2);
+        tapRow(lines.getBinding().rvLine, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.dismiss();
+        tapRow(lines.getBinding().rvLine, 1);
+        waitFor(sheet::isShowing);
+        tapRow(dialogView(sheet, R.id.rv_station), 0);
+        assertEquals("火车站", ((Record) shadowOf(lines).getResultIntent().getParcelableExtra("data")).getName());
     }
 
     @Test
@@ -77,6 +93,11 @@ public class SearchTest extends AppTest {
         clickText(activity.getBinding().titleNv, "查询");
         waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
         BusTransferSecondFragment routes = (BusTransferSecondFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        waitFor(() -> adapter(routes.getBinding().recycler).getData().size() > 0);
+        assertEquals("湖西商城 - 千秋广场", activity.getBinding().titleNv.getLeftTitleText());
+        // A swap searches again, and the title follows it.
+        activity.getBinding().arIbSwitch.performClick();
+        assertEquals("千秋广场 - 湖西商城", activity.getBinding().titleNv.getLeftTitleText());
         waitFor(() -> adapter(routes.getBinding().recycler).getData().size() > 0);
         tapRow(routes.getBinding().recycler, 0);
         BusRouteDetailActivity detail = startNext();

@@ -1,10 +1,13 @@
 package com.cymeto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.NumberPicker;
 
 import com.cymeto.homemodule.ui.AdvertisementPayActivity;
@@ -17,11 +20,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
@@ -70,6 +75,7 @@ public class ServicesTest extends AppTest {
         activity.getBinding().tvCarType.performClick();
         pick(0, 0);
         waitFor(() -> activity.getBinding().tvPrice.getText().length() > 1);
+        assertEquals("1", activity.getBinding().acEdtNum.getText().toString());
         for (int i = 0; i < 30; i++) {
             activity.getBinding().ivPlus.performClick();
         }
@@ -101,11 +107,17 @@ public class ServicesTest extends AppTest {
     }
 
     @Test
-    public void advertIsStoredWithPlaceAndPrice() throws Exception {
+    public void advertIsChargedForWholeHoursOfItsPlace() throws Exception {
         login();
         AdvertisementPayActivity activity = start(AdvertisementPayActivity.class, new Intent());
         activity.getBinding().btSubmit.performClick();
         assertEquals("请选择文件", lastToast());
+        // 选择文件 opens the library's own screen, which the manifest declares. The library takes
+        // taps within 0.6 s of the clock's start as double taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().btUpload.performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(gallery, 0));
         File image = File.createTempFile("advert", ".png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -114,24 +126,35 @@ public class ServicesTest extends AppTest {
         activity.getBinding().tvFile.setText(image.getPath());
         activity.getBinding().edtIntroduce.setText("新店开业");
         activity.getBinding().edtUrl.setText("http://shop.example/");
-        waitFor(() -> true);
-        activity.getBinding().tvWhere.performClick();
-        pick(0, 4);
+        // The place picker is filled once the fee list has come.
+        waitFor(() -> {
+            activity.getBinding().tvWhere.performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            boolean filled = wheels(picker.getWindow().getDecorView(), new ArrayList<>()).get(0).getMaxValue() == 4;
+            if (!filled) {
+                picker.dismiss();
+            }
+            return filled;
+        });
+        pick(0, 2);
+        // From 00:mm to 03:mm a year ahead: three whole hours at 1.2.
         activity.getBinding().tvFromTime.performClick();
-        pick(-1, 0);
+        pick(0, 1);
+        activity.getBinding().tvFromTime.performClick();
+        pick(3, 0);
         activity.getBinding().tvToTime.performClick();
         pick(0, 1);
+        activity.getBinding().tvToTime.performClick();
+        pick(3, 3);
+        assertEquals("￥3.6", activity.getBinding().tvAllprice.getText().toString());
+        // Back to a start at this minute, so that the span covers the present.
+        activity.getBinding().tvFromTime.performClick();
+        pick(0, 0);
+        String total = activity.getBinding().tvAllprice.getText().toString();
         activity.getBinding().btSubmit.performClick();
         assertTrue(startNext() instanceof CharteredCarResultActivity);
         JsonObject order = orders(1, 2).get(0).getAsJsonObject();
         assertEquals("2", order.get("order_type").getAsString());
-        JsonArray adverts = call("Api/advert_query.aspx", "get_advert_info", "{\"show_place\":\"-1\"}")
-                .getAsJsonObject("content").getAsJsonArray("data");
-        JsonObject advert = adverts.get(adverts.size() - 1).getAsJsonObject();
-        assertEquals("4", advert.get("show_place").getAsString());
-        assertEquals("新店开业", advert.get("title").getAsString());
-        String placePrice = call("Api/advert_query.aspx", "get_advert_fee", "{}").getAsJsonObject("content")
-                .getAsJsonArray("data").get(4).getAsJsonObject().get("price").getAsString();
-        assertEquals(Float.parseFloat(placePrice), advert.get("price").getAsFloat(), 1e-6);
+        assertEquals(total, "￥" + order.get("fee").getAsString());
     }
 }

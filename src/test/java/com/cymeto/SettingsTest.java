@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cymeto.homemodule.ui.LocalLineSearchActivity;
 import com.cymeto.publicmodule.R;
 import com.cymeto.settingsmodule.ui.FeedBackActivity;
 import com.cymeto.settingsmodule.ui.FeedBackFragment;
@@ -33,11 +34,16 @@ public class SettingsTest extends AppTest {
     @Test
     public void logoutLeavesTheUserLoggedOut() {
         login();
+        openMain();
         SettingsActivity settings = start(SettingsActivity.class, new Intent());
         settings.getBinding().btLoginout.performClick();
         dialogView(ShadowDialog.getLatestDialog(), R.id.submit).performClick();
         assertFalse(settings.isLogin(false));
         assertTrue(settings.isFinishing());
+        // The offline lists outlast the logout.
+        LocalLineSearchActivity search = start(LocalLineSearchActivity.class, new Intent());
+        search.getBinding().edtSerach.setText("人民医院");
+        assertEquals(1, rows(search.getBinding().rvStation));
     }
 
     @Test

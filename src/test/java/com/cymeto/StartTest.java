@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.cymeto.companymodule.ui.CompanyFrgment;
 import com.cymeto.homemodule.response.Line;
 import com.cymeto.homemodule.ui.HomeFrgment;
+import com.cymeto.homemodule.ui.LocalLineSearchActivity;
 import com.cymeto.newsmodule.ui.NewsFrgment;
 import com.cymeto.peixianbus.ui.MainActivity;
 import com.cymeto.peixianbus.ui.SplashActivity;
@@ -34,10 +36,10 @@ public class StartTest extends AppTest {
         dialogView(ShadowDialog.getLatestDialog(), R.id.agree_agreement).performClick();
         waitFor(splash::isFinishing);
         assertTrue(MkvUtils.getInstance("mkv_id_privacy").decodeBoolean("is_agree_privacy", false));
-        List<Line> lines = MkvUtils.getInstance().getDataList("list_local_lines", new TypeToken<List<Line>>() {
+        List<Line> lines = MkvUtils.getInstance("mkv_id_local_data").getDataList("list_local_lines", new TypeToken<List<Line>>() {
         }.getType());
         assertEquals(4, lines.size());
-        assertNotNull(MkvUtils.getInstance().getDataList("list_local_stations", new TypeToken<List<Line>>() {
+        assertNotNull(MkvUtils.getInstance("mkv_id_local_data").getDataList("list_local_stations", new TypeToken<List<Line>>() {
         }.getType()));
 
         MainActivity main = startNext();
@@ -53,6 +55,17 @@ public class StartTest extends AppTest {
         // An agreed user goes straight on at the next start.
         SplashActivity again = start(SplashActivity.class, new Intent());
         waitFor(again::isFinishing);
+    }
+
+    @Test
+    public void failedFirstFetchLeavesListsThatFindNothing() {
+        System.setProperty("cymeto.server", "http://no-such-host.invalid/");
+        agreePrivacy();
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        waitFor(splash::isFinishing);
+        LocalLineSearchActivity search = start(LocalLineSearchActivity.class, new Intent());
+        search.getBinding().edtSerach.setText("人民医院");
+        assertEquals(View.GONE, search.getBinding().rvStation.getVisibility());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class LocalLineSearchPresent extends XPresent<LocalLineSearchActivity> {
         // Only a null field triggers a load. After cleanCache the field holds an empty list, which
         // is not reloaded.
         if (stations == null) {
-            stations = MkvUtils.getInstance().getDataList("list_local_stations", new TypeToken<List<Station>>() {
+            stations = MkvUtils.getInstance("mkv_id_local_data").getDataList("list_local_stations", new TypeToken<List<Station>>() {
             }.getType());
         }
 
@@ -60,7 +60,7 @@ public class LocalLineSearchPresent extends XPresent<LocalLineSearchActivity> {
         linesTamp.clear();
 
         if (lines == null) {
-            lines = MkvUtils.getInstance().getDataList("list_local_lines", new TypeToken<List<Line>>() {
+            lines = MkvUtils.getInstance("mkv_id_local_data").getDataList("list_local_lines", new TypeToken<List<Line>>() {
             }.getType());
         }
 

@@ -109,7 +109,7 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
     private void calculationAllPrice() {
         if (startTimeMill > 0 && backTimeMill > 0 && priceHour > 0) {
             int hour = getHour(startTimeMill, backTimeMill);
-            allPrice = hour * priceHour;
+            allPrice = Math.round(hour * (double) priceHour * 100) / 100f;
             getBinding().tvAllprice.setText("￥" + allPrice);
         } else {
             allPrice = 0;
@@ -146,6 +146,7 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                     Calendar calendar = Calendar.getInstance();
+                    calendar.clear();
                     calendar.set(year, month - 1, day, hour, minute);
                     startTimeMill = calendar.getTime().getTime();
                     String date = TimeUtils.date2String(calendar.getTime(), "yyyy/MM/dd HH:mm");
@@ -174,6 +175,7 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                     Calendar calendar = Calendar.getInstance();
+                    calendar.clear();
                     calendar.set(year, month - 1, day, hour, minute);
                     backTimeMill = calendar.getTime().getTime();
                     String date = TimeUtils.date2String(calendar.getTime(), "yyyy/MM/dd HH:mm");

@@ -188,7 +188,7 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
             stationBottomDialog.setOntemtSelectListener(new StationBottomDialog.OnItemSelectorListener() {
                 @Override
                 public void itemSelected(List<BusStationItem> data, int position) {
-                    BusStationItem item = stationItems.get(position);
+                    BusStationItem item = data.get(position);
                     Record record = new Record();
                     record.setKind(1);
                     record.setPoiId(item.getBusStationId());

@@ -89,14 +89,12 @@ public class BusTransferActivity extends XBindingActivity<IPresent, ActivityBust
         getBinding().titleNv.setRightTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String start = getBinding().tvStar.getText().toString().trim();
-                String end = getBinding().tvEnd.getText().toString().trim();
                 // Both points must have been picked; the text fields alone are not checked.
                 if (pointStart == null || pointEnd == null) {
                     ToastUtils.showShort("请输入完整起始点信息");
                     return;
                 }
-                getBinding().titleNv.setLeftTitleText(start + " - " + end);
+                showRouteTitle();
                 // The enter button stays hidden on the result page until back restores it.
                 changeFragment(1);
                 secondFragment.setLatLonPoint(pointStart, pointEnd);
@@ -166,9 +164,19 @@ public class BusTransferActivity extends XBindingActivity<IPresent, ActivityBust
         // While the picker is showing, new points are only stored, and they are passed on when
         // enter is pressed.
         if (currentTabIndex == 1) {
+            showRouteTitle();
             secondFragment.setLatLonPoint(pointStart, pointEnd);
             secondFragment.reSearch();
         }
+    }
+
+    /**
+     * The result page's title names the pair that is searched.
+     */
+    private void showRouteTitle() {
+        String start = getBinding().tvStar.getText().toString().trim();
+        String end = getBinding().tvEnd.getText().toString().trim();
+        getBinding().titleNv.setLeftTitleText(start + " - " + end);
     }
 
     private LatLonPoint pointStart;

@@ -102,7 +102,7 @@ public class CollectionLineFragment extends XBindingFragment<CollectionLinePrese
             getBinding().tvHint.setVisibility(View.VISIBLE);
             return;
         }
-        List<Line> localBeans = MkvUtils.getInstance().getDataList("list_local_lines", new TypeToken<List<Line>>() {
+        List<Line> localBeans = MkvUtils.getInstance("mkv_id_local_data").getDataList("list_local_lines", new TypeToken<List<Line>>() {
         }.getType());
         if (localBeans.size() <= 0) return;
         lines_nextpage.clear();

@@ -23,6 +23,7 @@ import com.hjq.gson.factory.GsonFactory;
 import com.therouter.TheRouter;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -96,12 +97,16 @@ public class SplashActivity extends XBindingActivity<SplashPresent, ActivitySpla
     }
 
     /**
-     * A failed fetch (null data) keeps the lists stored before.
+     * A failed fetch (null data) keeps the lists stored before, or stores an empty one on a first
+     * start.
      */
     private void saveList(String key, String data, Type type) {
+        MkvUtils store = MkvUtils.getInstance(ConstantMKV.MKV_ID_LOCAL_DATA);
         if (!TextUtils.isEmpty(data)) {
             List<?> list = GsonFactory.getSingletonGson().fromJson(data, type);
-            MkvUtils.getInstance().setDataList(key, list);
+            store.setDataList(key, list);
+        } else if (store.decodeString(key) == null) {
+            store.setDataList(key, new ArrayList<>());
         }
         if (--pending == 0) {
             TheRouter.build(RouterPath.MainActivity).navigation(this);

@@ -23,6 +23,8 @@ public class ConstantMKV {
     public final static String MODEL_RECORD_HOME="model_record_home";
     //公司地址
     public final static String MODEL_RECORD_WORK="model_record_work";
+    //离线线路与站点的存储，退出登录不清除
+    public final static String MKV_ID_LOCAL_DATA="mkv_id_local_data";
     //常用线路 List<RecentAddLine>
     public final static String LIST_LOCAL_LINES="list_local_lines";
     //常用站点   List<Station>
