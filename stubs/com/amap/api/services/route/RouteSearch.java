@@ -1,6 +1,6 @@
 // Stand-in for AMap's RouteSearch (bus planning only) over the local town data: walk (straight line, 1.2 m/s) to a stop
 // within 1500 m of the start, ride a line in either direction (at speed_kmh), optionally change once at a shared stop,
-// walk to the end. Plans are sorted by mode (0 time, 1 cost, 2 changes, 3 walking), at most 5; callback on the main looper.
+// walk to the end. Plans are sorted by mode (0 time, 2 changes, 3 walking), at most 5; callback on the main looper.
 package com.amap.api.services.route;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public class RouteSearch {
-    public static final int BUS_SAVE_MONEY = 1, BUS_LEASE_CHANGE = 2, BUS_LEASE_WALK = 3;
+    public static final int BUS_LEASE_CHANGE = 2, BUS_LEASE_WALK = 3;
     private static final double WALK_RADIUS = 1500, WALK_SPEED = 1.2;
     private static final int MAX_PATHS = 5;
 
@@ -123,7 +123,6 @@ public class RouteSearch {
         Comparator<BusPath> c;
         if (mode == BUS_LEASE_WALK) c = Comparator.comparingDouble(BusPath::getWalkDistance);
         else if (mode == BUS_LEASE_CHANGE) c = Comparator.comparingInt(p -> rides(p));
-        else if (mode == BUS_SAVE_MONEY) c = Comparator.comparingDouble(BusPath::getCost);
         else c = Comparator.comparingLong(BusPath::getDuration);
         return c.thenComparingLong(BusPath::getDuration).thenComparingDouble(BusPath::getWalkDistance);
     }
