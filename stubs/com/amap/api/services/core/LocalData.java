@@ -19,7 +19,7 @@ import java.util.List;
 
 public final class LocalData {
     public static class Station { public String id, name; public double lat, lng; }
-    public static class Place { public String id, name, address, type; public double lat, lng; }
+    public static class Place { public String id, name, address; public double lat, lng; }
     public static class Line {
         public String id, name, price;
         public List<String> stations = new ArrayList<>();

@@ -1,10 +1,9 @@
-// Stand-in for AMap's PoiItem: one search hit (place or bus stop) with id, point, title, snippet (address) and type.
+// Stand-in for AMap's PoiItem: one search hit (place or bus stop) with id, point, title and snippet (address).
 package com.amap.api.services.core;
 
 public class PoiItem {
     private final String poiId, title, snippet;
     private final LatLonPoint latLonPoint;
-    private String typeDes = "";
 
     public PoiItem(String id, LatLonPoint point, String title, String snippet) {
         poiId = id; latLonPoint = point; this.title = title; this.snippet = snippet;
@@ -14,6 +13,4 @@ public class PoiItem {
     public LatLonPoint getLatLonPoint() { return latLonPoint; }
     public String getTitle() { return title; }
     public String getSnippet() { return snippet; }
-    public String getTypeDes() { return typeDes; }
-    public void setTypeDes(String s) { typeDes = s; }
 }

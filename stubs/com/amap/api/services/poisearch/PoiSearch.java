@@ -19,14 +19,13 @@ public class PoiSearch {
     }
 
     public static class Query {
-        private final String query, category, city;
+        private final String query, city;
         private int pageSize = 20, pageNum = 1;
         private boolean cityLimit;
 
-        public Query(String query, String category, String city) { this.query = query; this.category = category; this.city = city; }
+        public Query(String query, String category, String city) { this.query = query; this.city = city; }
 
         public String getQueryString() { return query; }
-        public String getCategory() { return category; }
         public String getCity() { return city; }
         public int getPageSize() { return pageSize; }
         public void setPageSize(int n) { pageSize = n; }
@@ -47,30 +46,23 @@ public class PoiSearch {
         if (query == null || query.getQueryString() == null)
             throw new AMapException(AMapException.AMAP_CLIENT_INVALID_PARAMETER, AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER);
         LocalData d = LocalData.get();
-        String key = query.getQueryString().trim(), cat = query.getCategory() == null ? "" : query.getCategory();
+        String key = query.getQueryString().trim();
         List<PoiItem> byName = new ArrayList<>(), byAddress = new ArrayList<>();
         if (!key.isEmpty() && (!query.getCityLimit() || d.cityMatches(query.getCity()))) {
             List<PoiItem> all = new ArrayList<>();
-            for (LocalData.Place p : d.places) all.add(poi(p.id, p.lat, p.lng, p.name, p.address, p.type));
+            for (LocalData.Place p : d.places) all.add(new PoiItem(p.id, new LatLonPoint(p.lat, p.lng), p.name, p.address));
             for (LocalData.Station s : d.stations) {
                 StringBuilder lines = new StringBuilder();
                 for (LocalData.Line l : d.linesThrough(s.id)) lines.append(lines.length() == 0 ? "" : ";").append(d.lineName(l, false).split("\\(")[0]);
-                all.add(poi(s.id, s.lat, s.lng, s.name, lines.toString(), "公交车站"));
+                all.add(new PoiItem(s.id, new LatLonPoint(s.lat, s.lng), s.name, lines.toString()));
             }
             for (PoiItem p : all) {
-                if (!p.getTypeDes().contains(cat)) continue;
                 if (p.getTitle().contains(key)) byName.add(p);
                 else if (p.getSnippet() != null && p.getSnippet().contains(key)) byAddress.add(p);
             }
         }
         byName.addAll(byAddress);
         return new PoiResult(new ArrayList<>(LocalData.page(byName, query.getPageSize(), query.getPageNum())));
-    }
-
-    private static PoiItem poi(String id, double lat, double lng, String name, String snippet, String type) {
-        PoiItem p = new PoiItem(id, new LatLonPoint(lat, lng), name, snippet);
-        p.setTypeDes(type == null ? "" : type);
-        return p;
     }
 
     public void searchPOIAsyn() {
