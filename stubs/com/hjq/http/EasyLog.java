@@ -6,27 +6,25 @@ import android.util.Log;
 import com.hjq.http.request.HttpRequest;
 
 public final class EasyLog {
-    public static final String TAG = "EasyHttp";
-
     private static boolean enabled() {
         return EasyConfig.isInitialized() && EasyConfig.getInstance().isLogEnabled();
     }
 
     public static void printLog(HttpRequest<?> request, String log) {
         if (enabled()) {
-            Log.d(TAG, log);
+            Log.d("EasyHttp", log);
         }
     }
 
     public static void printJson(HttpRequest<?> request, String json) {
         if (enabled()) {
-            Log.d(TAG, json == null ? "null" : json);
+            Log.d("EasyHttp", json == null ? "null" : json);
         }
     }
 
     public static void printThrowable(HttpRequest<?> request, Throwable t) {
         if (enabled()) {
-            Log.e(TAG, String.valueOf(t.getMessage()), t);
+            Log.e("EasyHttp", String.valueOf(t.getMessage()), t);
         }
     }
 }
