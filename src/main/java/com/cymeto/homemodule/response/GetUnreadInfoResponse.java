@@ -10,7 +10,6 @@ public class GetUnreadInfoResponse {
     public List<Inform> data;
 
     public static class Inform {
-        public String id;
         public String title;
     }
 }

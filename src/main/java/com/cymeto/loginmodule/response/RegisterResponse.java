@@ -1,8 +1,7 @@
 package com.cymeto.loginmodule.response;
 
 /**
- * Answer to register: the new user's id.
+ * Answer to register; the app reads nothing from it.
  */
 public class RegisterResponse {
-    public int id;
 }

@@ -20,7 +20,7 @@ import java.io.File;
  */
 public class DownloadManagerUtils {
 
-    public static long downLoadUrl(String url, String fileName) {
+    public static void downLoadUrl(String url, String fileName) {
         Context context = Utils.getApp();
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
@@ -48,6 +48,5 @@ public class DownloadManagerUtils {
         } else {
             context.registerReceiver(receiver, filter);
         }
-        return id;
     }
 }
