@@ -1,4 +1,4 @@
-// Town bus network seeded from stubs/data/town.json: station/line search, nearby stations and a timetable-based vehicle simulation.
+// Town bus network seeded from stubs/data/town.json: stations, lines, distances, their JSON shapes and a timetable-based vehicle simulation.
 package com.cymeto.backend;
 
 import java.time.LocalTime;

@@ -1,4 +1,4 @@
-// Stand-in for AMap's BusRouteResult: start, target and the bus plans found; parcelable (it travels in Intents).
+// Stand-in for AMap's BusRouteResult: the bus plans found; parcelable (it travels in Intents).
 package com.amap.api.services.route;
 
 import android.os.Parcel;

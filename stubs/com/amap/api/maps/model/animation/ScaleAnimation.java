@@ -1,4 +1,4 @@
-// Stand-in for AMap's marker ScaleAnimation: stores the scale range only.
+// Stand-in for AMap's marker ScaleAnimation: the scale range is taken and ignored; nothing is animated.
 package com.amap.api.maps.model.animation;
 
 public class ScaleAnimation extends Animation {

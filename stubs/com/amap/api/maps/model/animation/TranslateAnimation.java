@@ -1,4 +1,4 @@
-// Stand-in for AMap's marker TranslateAnimation: stores the target position only.
+// Stand-in for AMap's marker TranslateAnimation: the target position is taken and ignored; nothing is animated.
 package com.amap.api.maps.model.animation;
 
 import com.amap.api.maps.model.LatLng;
