@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.cymeto.publicmodule.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -31,6 +33,7 @@ public class Launch extends AppTest {
         dialogView(ShadowDialog.getLatestDialog(), R.id.agree_agreement).performClick();
         waitFor(splash::isFinishing);
         MainActivity main = startNext();
+        answerPermissions(main, true);
         ViewGroup tabs = main.getBinding().pnvBottomTab;
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).performClick();
@@ -38,5 +41,6 @@ public class Launch extends AppTest {
             savePng(main.getWindow().getDecorView(), "launch-" + (i + 1) + "-tab");
         }
         assertTrue(main.getWindow().getDecorView().getVisibility() == View.VISIBLE);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

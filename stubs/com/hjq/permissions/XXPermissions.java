@@ -1,4 +1,4 @@
-// Stand-in for XXPermissions: asks Android for runtime permissions and reports what was granted.
+// Stand-in for XXPermissions: asks Android for runtime permissions and reports what was granted once the user has answered.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -7,22 +7,23 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 public final class XXPermissions {
-    private static final int REQUEST_CODE = 1024;
-
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
+    private ActivityResultLauncher<String[]> launcher;
 
     private XXPermissions(Activity activity) {
         this.activity = activity;
@@ -57,7 +58,7 @@ public final class XXPermissions {
         return denied;
     }
 
-    /** Requests the missing permissions, then reports the state Android holds on the next main-loop pass. */
+    /** Requests the missing permissions, then reports the state Android holds when the activity gets the answer. */
     public void request(OnPermissionCallback callback) {
         List<String> missing = denied(activity, permissions);
         if (missing.isEmpty()) {
@@ -66,8 +67,12 @@ public final class XXPermissions {
             }
             return;
         }
-        ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_CODE);
-        new Handler(Looper.getMainLooper()).post(() -> report(activity, permissions, callback));
+        launcher = ((ComponentActivity) activity).getActivityResultRegistry().register(UUID.randomUUID().toString(),
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    launcher.unregister();
+                    report(activity, permissions, callback);
+                });
+        launcher.launch(missing.toArray(new String[0]));
     }
 
     private static void report(Activity activity, List<String> permissions, OnPermissionCallback callback) {

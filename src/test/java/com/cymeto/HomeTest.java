@@ -1,9 +1,15 @@
 package com.cymeto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +28,8 @@ import com.cymeto.peixianbus.ui.MainActivity;
 import com.cymeto.publicmodule.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -49,6 +57,22 @@ public class HomeTest extends AppTest {
         waitFor(() -> home.getBinding().banner.getRealCount() == 3);
         NearStationFragment near = fragment(main, NearStationFragment.class);
         waitFor(() -> rows(near.getBinding().recycler) > 0);
+        // Location was allowed, so nothing asks for it again.
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void refusedLocationOffersTheSettingsPage() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        answerPermissions(main, false);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("定位"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
