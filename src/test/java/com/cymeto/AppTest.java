@@ -216,7 +216,10 @@ public abstract class AppTest {
         SplashActivity splash = start(SplashActivity.class, new Intent());
         waitFor(splash::isFinishing);
         MainActivity main = startNext();
-        answerPermissions(main, true);
+        // Once allowed, nothing is asked again.
+        if (shadowOf(main).getLastRequestedPermission() != null) {
+            answerPermissions(main, true);
+        }
         return main;
     }
 

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cymeto.homemodule.ui.AdvertisementPayActivity;
 import com.cymeto.minemodule.response.GetOrderListResponse;
 import com.cymeto.minemodule.ui.MineFrgment;
+import com.cymeto.minemodule.ui.OrderFinishedFragment;
 import com.cymeto.minemodule.ui.OrderActivity;
 import com.cymeto.minemodule.ui.OrderInfoActivity;
 import com.cymeto.minemodule.ui.OrderNoFinishFragment;
@@ -23,6 +24,7 @@ import com.cymeto.utilscore.MkvUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class MineTest extends AppTest {
@@ -74,15 +76,27 @@ public class MineTest extends AppTest {
     public void ordersShowByTabAndFilterAndOpenTheirDetail() {
         login();
         int user = MkvUtils.getInstance().getModel("model_user_info", UserInfo.class).id;
-        call("Api/hirebus_query.aspx", "buy_ticket", "{\"line_id\":1,\"user_id\":" + user + ",\"count\":1,\"fee\":3.5,\"time\":\"08:00\",\"up_down\":1}");
-        call("Api/hirebus_query.aspx", "set_hirebus_info", "{\"from_area\":\"汉城公园\",\"to_area\":\"大屯\",\"fee\":\"120.00\",\"user_id\":" + user + "}");
+        String yesterday = LocalDate.now().minusDays(1).toString().replace('-', '/') + " 08:00";
+        String tomorrow = LocalDate.now().plusDays(1) + " 08:00";
+        call("Api/hirebus_query.aspx", "buy_ticket", "{\"line_id\":1,\"user_id\":" + user + ",\"count\":1,\"fee\":3.5,\"time\":\"" + tomorrow + "\",\"up_down\":1}");
+        // A return trip lasts until its return, a one-way trip until it starts.
+        call("Api/hirebus_query.aspx", "set_hirebus_info", "{\"from_area\":\"汉城公园\",\"to_area\":\"大屯\",\"fee\":\"120.00\",\"user_id\":" + user
+                + ",\"bus_fee_id\":\"3\",\"start_time\":\"" + yesterday + "\",\"comeback_time\":\"" + tomorrow.replace('-', '/') + "\"}");
+        call("Api/hirebus_query.aspx", "set_hirebus_info", "{\"from_area\":\"大屯\",\"to_area\":\"汉城公园\",\"fee\":\"60.00\",\"user_id\":" + user
+                + ",\"bus_fee_id\":\"1\",\"start_time\":\"" + yesterday + "\",\"comeback_time\":\"" + tomorrow.replace('-', '/') + "\"}");
         OrderActivity activity = start(OrderActivity.class, new Intent());
         OrderNoFinishFragment unfinished = (OrderNoFinishFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> rows(unfinished.getBinding().recycle) == 2);
+        activity.getBinding().viewpager.setCurrentItem(1);
+        OrderFinishedFragment finished = (OrderFinishedFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        waitFor(() -> rows(finished.getBinding().recycle) == 1);
+        assertEquals("60.00", ((GetOrderListResponse.Data) adapter(finished.getBinding().recycle).getData().get(0)).fee);
+        activity.getBinding().viewpager.setCurrentItem(0);
         filter(activity, 3);
         waitFor(() -> rows(unfinished.getBinding().recycle) == 1);
         GetOrderListResponse.Data charter = (GetOrderListResponse.Data) ((BaseQuickAdapter<?, ?>) unfinished.getBinding().recycle.getAdapter()).getData().get(0);
         assertEquals("3", charter.order_type);
+        assertEquals("120.00", charter.fee);
 
         filter(activity, 2);
         waitFor(() -> unfinished.getBinding().llNoresult.getVisibility() == View.VISIBLE);

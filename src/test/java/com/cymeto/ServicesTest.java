@@ -1,6 +1,7 @@
 package com.cymeto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.cymeto.homemodule.ui.CustomRouteActivity;
 import com.cymeto.publicmodule.bean.UserInfo;
 import com.cymeto.utilscore.MkvUtils;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -91,7 +93,7 @@ public class ServicesTest extends AppTest {
                 activity.getBinding().tvAllPrice.getText().toString());
         activity.getBinding().btSubmit.performClick();
         assertEquals(CharteredCarResultActivity.class, startNext().getClass());
-        JsonObject order = orders(1, 3).get(0).getAsJsonObject();
+        JsonObject order = orders(0, 3).get(0).getAsJsonObject();
         assertEquals("0", order.get("pay_state").getAsString());
     }
 
@@ -102,7 +104,7 @@ public class ServicesTest extends AppTest {
         activity.getBinding().x5webview.getWeb().dispatchFromPage("sureOrder",
                 "{\"payway\":1,\"price\":3.5,\"line_id\":1,\"time\":\"2026-12-20 08:00\",\"count\":2,\"up_down\":1}", null);
         waitFor(() -> lastToast().equals("用户取消"));
-        JsonObject order = orders(1, 1).get(0).getAsJsonObject();
+        JsonObject order = orders(0, 1).get(0).getAsJsonObject();
         assertEquals("0", order.get("pay_state").getAsString());
     }
 
@@ -156,5 +158,10 @@ public class ServicesTest extends AppTest {
         JsonObject order = orders(1, 2).get(0).getAsJsonObject();
         assertEquals("2", order.get("order_type").getAsString());
         assertEquals(total, "￥" + order.get("fee").getAsString());
+        // Unpaid, it stays off the banner.
+        for (JsonElement advert : call("Api/advert_query.aspx", "get_advert_info", "{\"show_place\":\"-1\"}")
+                .getAsJsonObject("content").getAsJsonArray("data")) {
+            assertNotEquals("新店开业", advert.getAsJsonObject().get("title").getAsString());
+        }
     }
 }
