@@ -31,13 +31,17 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class HomeTest extends AppTest {
 
+    /** A tab, or a page of the home tab's pager, which the home tab holds itself. */
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        HomeFrgment home = (HomeFrgment) main.getSupportFragmentManager().getFragments().get(0);
+        for (Fragment fragment : type == HomeFrgment.class ? main.getSupportFragmentManager().getFragments()
+                : home.getChildFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return (T) fragment;
             }
@@ -59,6 +63,13 @@ public class HomeTest extends AppTest {
         waitFor(() -> rows(near.getBinding().recycler) > 0);
         // Location was allowed, so nothing asks for it again.
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        // Far from every station, the map keeps none of the markers it showed.
+        assertTrue(home.getBinding().mapview.getMap().getMapScreenMarkers().size() > 0);
+        System.setProperty("amap.location", "39.9,116.4");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        waitFor(() -> near.getBinding().tvHint.getVisibility() == View.VISIBLE);
+        System.clearProperty("amap.location");
+        assertEquals(0, home.getBinding().mapview.getMap().getMapScreenMarkers().size());
     }
 
     @Test
@@ -112,13 +123,21 @@ public class HomeTest extends AppTest {
                 "{\"line_id\":\"1\",\"station_id\":\"1001\",\"station_name\":\"汉城公园\",\"cancel\":\"0\"}", answer::set);
         waitFor(() -> answer.get() != null);
         assertEquals("1", answer.get());
+        // A favourite that names no line.
+        answer.set(null);
+        sketch.getBinding().x5webview.getWeb().dispatchFromPage("native_setCollection",
+                "{\"line_id\":\"\",\"station_id\":\"1002\",\"station_name\":\"县政府\",\"cancel\":\"0\"}", answer::set);
+        waitFor(() -> answer.get() != null);
 
         MainActivity main = openMain();
         CollectionLineFragment favourites = fragment(main, CollectionLineFragment.class);
-        waitFor(() -> rows(favourites.getBinding().recycler) == 1);
+        waitFor(() -> rows(favourites.getBinding().recycler) == 2);
         // The live bus of that line and station, or none outside service hours.
         waitFor(() -> ((TextView) favourites.getBinding().recycler.getChildAt(0)
                 .findViewById(com.cymeto.homemodule.R.id.ibc_tv_count)).getText().toString().matches("相距\\d+站|暂无车辆"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapRow(favourites.getBinding().recycler, 1);
+        assertTrue(startNext() instanceof BusSketchActivity);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.cymeto.homemodule.response.Line;
@@ -102,5 +103,9 @@ public class SearchTest extends AppTest {
         tapRow(routes.getBinding().recycler, 0);
         BusRouteDetailActivity detail = startNext();
         assertTrue(detail.getBinding().ardLlScroll.getChildCount() >= 2);
+        // A search still on its way when the page closes is dropped.
+        activity.getBinding().arIbSwitch.performClick();
+        closeScreens();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

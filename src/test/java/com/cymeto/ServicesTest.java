@@ -87,6 +87,11 @@ public class ServicesTest extends AppTest {
         // The picked month is shown as picked.
         assertTrue(activity.getBinding().tvStarTime.getText().toString(), activity.getBinding().tvStarTime.getText().toString()
                 .startsWith(new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(new Date())));
+        // An emptied count clears the total, so nothing is sent.
+        activity.getBinding().acEdtNum.setText("");
+        activity.getBinding().btSubmit.performClick();
+        assertEquals("请填入完成信息", lastToast());
+        activity.getBinding().acEdtNum.setText("31");
         float price = Float.parseFloat(activity.getBinding().tvPrice.getText().toString().substring(1));
         float distance = Float.parseFloat(activity.getBinding().tvMile.getText().toString().replace("Km", ""));
         assertEquals("￥" + new java.math.BigDecimal(price * 2 * distance).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue(),

@@ -29,6 +29,11 @@ public class CollectLineAdapter extends BaseQuickAdapter<GetCollectionInfoRespon
             String endTime = TextUtils.isEmpty(item.line.last_sx_time) ? "" : item.line.last_sx_time;
             helper.setText(R.id.ibc_tv_time,"首:" + startTime + "  末:" + endTime);
             helper.setText(R.id.ibc_tv_to,"开往" + item.line.last_sx_station);
+        } else {
+            // A recycled row keeps no texts of the line it showed before.
+            helper.setText(R.id.ibc_tv_line, "");
+            helper.setText(R.id.ibc_tv_time, "");
+            helper.setText(R.id.ibc_tv_to, "");
         }
         if (item.station_count != null) {
             // A count of -1 shows "暂无车辆". Any other number shows as "相距N站". The string must parse

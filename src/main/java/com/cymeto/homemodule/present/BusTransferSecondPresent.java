@@ -105,9 +105,9 @@ public class BusTransferSecondPresent extends XPresent<BusTransferSecondFragment
      * 响应.
      */
     private void reponse(BusRouteResult result) {
-        // Route results arrive asynchronously. They are dropped once the view lifecycle is
-        // inactive, so the fragment is not updated after its view is gone.
-        if (HttpLifecycleManager.isLifecycleActive(getV().getViewLifecycleOwner())) {
+        // Route results arrive asynchronously. They are dropped once the view is gone (the view
+        // detaches this presenter) or its lifecycle is inactive.
+        if (getV() != null && HttpLifecycleManager.isLifecycleActive(getV().getViewLifecycleOwner())) {
             getV().routeSearchResult(result);
         }
     }

@@ -84,8 +84,9 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
           personNum=Integer.parseInt(editable.toString().trim());
           calculationCarNum();
         }else {
-          // An empty field sets the count to 0 without running calculationCarNum.
+          // An empty field sets the count to 0, which clears the total.
           personNum=0;
+          calculationCarNum();
         }
       }
     });

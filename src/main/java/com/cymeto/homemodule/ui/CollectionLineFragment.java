@@ -1,7 +1,6 @@
 package com.cymeto.homemodule.ui;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +53,8 @@ public class CollectionLineFragment extends XBindingFragment<CollectionLinePrese
 
         collectLineAdapter.setOnItemClickListener((adapter, view, position) -> {
             GetCollectionInfoResponse.Data item = (GetCollectionInfoResponse.Data) adapter.getData().get(position);
-            if (TextUtils.isEmpty(item.object_id)) {
+            // Only a favourite whose line is in the offline list has one attached.
+            if (item.line != null) {
                 BusSketchActivity.startActvity(mActivityContext, "http://203.0.113.10:7112/h5/#/bus-sketch/" + item.line.id + "/1/" + item.station_id + "/" + item.line.name + "/0");
             } else {
                 BusSketchActivity.startActvity(mActivityContext, "http://203.0.113.10:7112/h5/#/bus-sketch/" + item.object_id + "/1/" + item.station_id + "/" + item.object_name+ "/0");
@@ -104,7 +104,7 @@ public class CollectionLineFragment extends XBindingFragment<CollectionLinePrese
         }
         List<Line> localBeans = MkvUtils.getInstance("mkv_id_local_data").getDataList("list_local_lines", new TypeToken<List<Line>>() {
         }.getType());
-        if (localBeans.size() <= 0) return;
+        if (localBeans == null) localBeans = new ArrayList<>();
         lines_nextpage.clear();
         for (GetCollectionInfoResponse.Data data : content.getContent().data) {
             for (Line line : localBeans) {

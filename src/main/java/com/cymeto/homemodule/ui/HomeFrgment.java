@@ -327,7 +327,7 @@ public class HomeFrgment extends XBindingFragment<HomePresent, FragmentHomeBindi
         mFragments.add(nearStationFragment);
         // Pager index 0 is the collected-lines page and 1 the nearby-stations page; the tab titles
         // below must keep the same order.
-        getBinding().viewpager.setAdapter(new FragmentPagerAdapter(getParentFragmentManager()) {
+        getBinding().viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);
@@ -434,13 +434,15 @@ public class HomeFrgment extends XBindingFragment<HomePresent, FragmentHomeBindi
         if(fromCloud != null && !TextUtils.isEmpty(fromCloud.getContent().data)){
             dataList = GsonFactory.getSingletonGson().fromJson(fromCloud.getContent().data,new TypeToken<List<NearStation.RealData>>(){}.getType());
         }
-        // With no stations the list page is cleared but the map is not redrawn, so earlier markers
-        // stay.
+        // With no stations the list page and the earlier markers are cleared.
         if(dataList != null && dataList.size() > 0){
             nearStationFragment.setDataList(dataList);
             drawStationMap(dataList);
         }else {
             nearStationFragment.setDataList(null);
+            if (poiOverlay != null) {
+                poiOverlay.removeFromMap();
+            }
         }
     }
 

@@ -96,6 +96,8 @@ public class NearStationMapActivity extends XBindingActivity<NearStationMapPrese
             @Override
             public void onClick(View v) {
                 NearStationMapActivity.this.mAMap.setMyLocationStyle(myLocationStyle);
+                // Before the first fix the map has no location to move to.
+                if (NearStationMapActivity.this.mAMap.getMyLocation() == null) return;
                 double myLongitude = NearStationMapActivity.this.mAMap.getMyLocation().getLongitude();
                 double myLatitude = NearStationMapActivity.this.mAMap.getMyLocation().getLatitude();
                 LatLngBounds.Builder builder = LatLngBounds.builder();
@@ -294,7 +296,7 @@ public class NearStationMapActivity extends XBindingActivity<NearStationMapPrese
     }
 
     public void drawMark() {
-        if (mNearStations != null && mNearStations.size() > 0) {
+        if (mMarkers != null && mMarkers.size() > 0) {
             for (Marker marker : mMarkers) {
                 marker.remove();
             }
