@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.cymeto.loginmodule.ui.ForgetPassWordActivity;
@@ -17,6 +18,7 @@ import com.cymeto.utilscore.MkvUtils;
 import com.therouter.TheRouter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class AccountTest extends AppTest {
 
@@ -61,6 +63,13 @@ public class AccountTest extends AppTest {
         assertTrue(lastToast().contains("密码"));
         assertFalse(activity.isFinishing());
         assertNull(MkvUtils.getInstance().decodeString("user_account"));
+        // Closed while logging in, the screen takes its loading dialog with it.
+        login.getBinding().alBLogin.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        activity.finish();
+        closeScreens();
+        assertFalse(loading.isShowing());
     }
 
     @Test

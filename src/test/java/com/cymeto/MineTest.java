@@ -22,6 +22,8 @@ import com.cymeto.publicmodule.bean.UserInfo;
 import com.cymeto.utilscore.MkvUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -84,7 +86,9 @@ public class MineTest extends AppTest {
                 + ",\"bus_fee_id\":\"3\",\"start_time\":\"" + yesterday + "\",\"comeback_time\":\"" + tomorrow.replace('-', '/') + "\"}");
         call("Api/hirebus_query.aspx", "set_hirebus_info", "{\"from_area\":\"大屯\",\"to_area\":\"汉城公园\",\"fee\":\"60.00\",\"user_id\":" + user
                 + ",\"bus_fee_id\":\"1\",\"start_time\":\"" + yesterday + "\",\"comeback_time\":\"" + tomorrow.replace('-', '/') + "\"}");
-        OrderActivity activity = start(OrderActivity.class, new Intent());
+        // Turned, the screen works on the pages it restored.
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class).setup().recreate();
+        OrderActivity activity = controller.get();
         OrderNoFinishFragment unfinished = (OrderNoFinishFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> rows(unfinished.getBinding().recycle) == 2);
         activity.getBinding().viewpager.setCurrentItem(1);
@@ -108,5 +112,6 @@ public class MineTest extends AppTest {
         AtomicReference<String> json = new AtomicReference<>();
         detail.getBinding().x5webview.getWeb().dispatchFromPage("get_order_info", "", json::set);
         assertTrue(json.get().contains("\"consumeorder_id\":\"" + charter.consumeorder_id + "\""));
+        controller.pause().stop().destroy();
     }
 }

@@ -25,6 +25,8 @@ public class PublicTest extends AppTest {
         assertEquals("通知", activity.getBinding().titleNv.getLeftTitleText());
         assertEquals(server.baseUrl() + "h5/#/notice", shadowOf(activity.getBinding().x5webview.getWeb().getView() instanceof android.webkit.WebView
                 ? (android.webkit.WebView) activity.getBinding().x5webview.getWeb().getView() : null).getLastLoadedUrl());
+        // The page keeps no passwords.
+        assertFalse(((android.webkit.WebView) activity.getBinding().x5webview.getWeb().getView()).getSettings().getSavePassword());
         activity.getBinding().x5webview.getWeb().dispatchFromPage("native_back", "", null);
         assertTrue(activity.isFinishing());
     }

@@ -45,6 +45,7 @@ public class ForgetPassWordActivity extends XBindingActivity<ForgetPassWordPrese
     private String msgid;
     private String password;
     private AMapLocation aMapLocation;
+    private CountDownTimerUtils countDownTimerUtils;
 
     //定位
     private AmapLocationUtils amapLocationUtils;
@@ -76,6 +77,9 @@ public class ForgetPassWordActivity extends XBindingActivity<ForgetPassWordPrese
     protected void onDestroy() {
         super.onDestroy();
         amapLocationUtils.unRetist();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
     }
 
     @Override
@@ -161,7 +165,7 @@ public class ForgetPassWordActivity extends XBindingActivity<ForgetPassWordPrese
 
 
     public void getVerificationCodeSuccess(HttpResponse<GetVerificationCodeResponse> response) {
-        CountDownTimerUtils countDownTimerUtils =  new CountDownTimerUtils(getBinding().alBForgetCode,60,1,mContext,true);
+        countDownTimerUtils =  new CountDownTimerUtils(getBinding().alBForgetCode,60,1,mContext,true);
         countDownTimerUtils.start();
         msgid = response.getContent().msgid;
     }

@@ -27,6 +27,7 @@ public class UpdataPhoneActivity extends XBindingActivity<UpdataPhonePresent, Ac
 
     private String msgid;
     private String phoneNum;
+    private CountDownTimerUtils countDownTimerUtils;
 
     public static void startActivity(Context mContext) {
         mContext.startActivity(new Intent(mContext, UpdataPhoneActivity.class));
@@ -90,7 +91,7 @@ public class UpdataPhoneActivity extends XBindingActivity<UpdataPhonePresent, Ac
 
     public void getVerificationCodeSuccess(HttpResponse<GetVerificationCodeResponse> result) {
         // A new timer is made on every successful request, with 60 and 1 passed as given.
-        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getBinding().alBForgetCode, 60L, 1L, mContext, true);
+        countDownTimerUtils = new CountDownTimerUtils(getBinding().alBForgetCode, 60L, 1L, mContext, true);
         countDownTimerUtils.start();
         msgid = result.getContent().msgid;
     }
@@ -104,6 +105,14 @@ public class UpdataPhoneActivity extends XBindingActivity<UpdataPhonePresent, Ac
         MkvUtils.getInstance().putModel("model_user_info", result.getContent());
         ToastUtils.showShort("手机号修改成功");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,6 +68,19 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
             @Override
             public int getCount() {
                 return mFragments.size();
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int i) {
+                // After a recreation the pager shows the pages it restored, so the fields follow them.
+                Fragment fragment = (Fragment) super.instantiateItem(container, i);
+                if (i == 0) {
+                    noFinishFragment = (OrderNoFinishFragment) fragment;
+                } else {
+                    finishedFragment = (OrderFinishedFragment) fragment;
+                }
+                return fragment;
             }
 
         });

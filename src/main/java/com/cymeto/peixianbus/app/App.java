@@ -14,8 +14,6 @@ import a.RouterMap__TheRouter__1608153046;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.hjq.http.EasyConfig;
-import com.hjq.http.ssl.HttpSslConfig;
-import com.hjq.http.ssl.HttpSslFactory;
 import com.cymeto.peixianbus.BuildConfig;
 import com.cymeto.publicmodule.net.model.RequestHandler;
 import com.cymeto.publicmodule.net.server.RequestServer;
@@ -68,11 +66,8 @@ public class App extends Application {
     }
 
     public void initEasyHttp() {
-        //不进行主机名确认
-        HttpSslConfig httpSslConfig = HttpSslFactory.generateSslConfig();
+        // HTTPS keeps okhttp's own certificate and host name checks.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .sslSocketFactory(httpSslConfig.getSslSocketFactory(), httpSslConfig.getTrustManager())
-                .hostnameVerifier(HttpSslFactory.generateUnSafeHostnameVerifier())
                 .build();
         //网络
         EasyConfig.with(okHttpClient)

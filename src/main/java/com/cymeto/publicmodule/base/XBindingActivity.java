@@ -166,10 +166,11 @@ public abstract class XBindingActivity<P extends IPresent, VB extends ViewBindin
     }
 
     public void showOfflineDialog() {
-        if (offlineDialog == null) {
-            // Built once, with the activity that was current on the first call, and reused after
-            // that.
+        if (offlineDialog == null || offlineDialog.getOwnerActivity().isFinishing() || offlineDialog.getOwnerActivity().isDestroyed()) {
+            // Built with the activity that was current on the first call, and reused until that
+            // activity goes.
             offlineDialog = new ConfirmDialog(TopActivityManager.getInstance().getCurrentActivity(), "警告", "账号在其他设备登录", false);
+            offlineDialog.setOwnerActivity(TopActivityManager.getInstance().getCurrentActivity());
             offlineDialog.setConfirmlOnClick(v -> TheRouter.build("http://cymeto.com/module_login/loginactivity")
                     .navigation());
         }

@@ -119,8 +119,8 @@ public abstract class XBindingFragment<P extends IPresent, VB extends ViewBindin
     }
 
     public void hideProgressDialog() {
-        // Does nothing when the fragment is detached or the host is finishing.
-        if (isDetached() || mActivityContext.isFinishing())
+        // Does nothing once the fragment is detached or has left its host.
+        if (isDetached() || mActivityContext == null)
             return;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -170,9 +170,11 @@ public abstract class XBindingFragment<P extends IPresent, VB extends ViewBindin
     }
 
     public void showOfflineDialog() {
-        if (offlineDialog == null) {
-            // Attached to whichever activity was current on the first call, then reused.
+        if (offlineDialog == null || offlineDialog.getOwnerActivity().isFinishing() || offlineDialog.getOwnerActivity().isDestroyed()) {
+            // Attached to whichever activity was current on the first call, then reused until
+            // that activity goes.
             offlineDialog = new ConfirmDialog(TopActivityManager.getInstance().getCurrentActivity(), "警告", "账号在其他设备登录", false);
+            offlineDialog.setOwnerActivity(TopActivityManager.getInstance().getCurrentActivity());
             offlineDialog.setConfirmlOnClick(v -> TheRouter.build("http://cymeto.com/module_login/loginactivity")
                     .navigation());
         }

@@ -69,9 +69,9 @@ public class PrivacyAgreementDialog extends XBindingDialog<AgreementServerPrivac
         int privacy = agreement_content.indexOf("《隐私政策》");
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(agreement_content);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#2A8FFF"));
-        stringBuilder.setSpan(foregroundColorSpan,server+2,server+5,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(foregroundColorSpan,server+1,server+5,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#2A8FFF"));
-        stringBuilder.setSpan(foregroundColorSpan2,privacy+2,privacy+5,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(foregroundColorSpan2,privacy+1,privacy+5,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override

@@ -42,6 +42,7 @@ public class ProgressWebview extends RelativeLayout {
                 showProgress = typedArray.getBoolean(attr, false);
             }
         }
+        typedArray.recycle();
         // attachToRoot is true, so the inflated views become children of this layout. The settings
         // below need the binding, so this must come first.
         binding = ProgressWebviewBinding.inflate(LayoutInflater.from(getContext()), this, true);
@@ -92,8 +93,8 @@ public class ProgressWebview extends RelativeLayout {
         webSettings.setAppCacheEnabled(true);
         // 支持文件读取
         webSettings.setAllowFileAccess(true);
-        // 支持保存密码
-        webSettings.setSavePassword(true);
+        // 不保存密码
+        webSettings.setSavePassword(false);
         webSettings.setSupportZoom(true);// 是否支持缩放
         webSettings.setBuiltInZoomControls(true);// 是否显示缩放按钮
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);

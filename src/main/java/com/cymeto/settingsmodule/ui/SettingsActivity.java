@@ -29,6 +29,7 @@ public class SettingsActivity extends XBindingActivity<SettingsPresent, Activity
 
     //升级弹框
     private UpdataDialog updataDialog;
+    private CheckVersion checkVersion;
     //手机号修改弹框
     private UpdataPhoneDialog updataPhoneDialog;
     private HintDialog clearCacheDialog, loginoutDialog;
@@ -188,19 +189,20 @@ public class SettingsActivity extends XBindingActivity<SettingsPresent, Activity
 
     //升级dialog
     private void showUpdataDialog(CheckVersion result) {
+        checkVersion = result;
         if (null == updataDialog) {
-            // The dialog and its confirm listener are built only once, with the first result;
-            // later checks only replace the displayed text.
+            // The dialog and its confirm listener are built only once; later checks replace the
+            // displayed text, and the listener downloads the latest result.
             updataDialog = new UpdataDialog(mContext, "v" + result.androidVersion + "\n" + result.androidUpdate,new UpdataDialog.UpdataClickListener(){
 
                 @Override
                 public void onConfirmclick() {
                     //这里调用下载的接口进行下载
                     //获取文件名
-                    String[] strs = result.androidDownLoad.split("/");
+                    String[] strs = checkVersion.androidDownLoad.split("/");
                     String name = strs[strs.length-1];
 
-                    DownloadManagerUtils.downLoadUrl(result.androidDownLoad,name);
+                    DownloadManagerUtils.downLoadUrl(checkVersion.androidDownLoad,name);
 
 
                 }
