@@ -82,9 +82,9 @@ public class NearPagerAdapter extends PagerAdapter {
         TextView name = view.findViewById(R.id.inb_tv_name);
         TextView distance = view.findViewById(R.id.inb_tv_distance);
         TextView cross = view.findViewById(R.id.inb_tv_cross);
-        ImageView ok = view.findViewById(R.id.inb_iv_arrow);
+        ImageView arrow = view.findViewById(R.id.inb_iv_arrow);
         // The arrow is always hidden on these pages.
-        ok.setVisibility(View.GONE);
+        arrow.setVisibility(View.GONE);
         // position must be below the list size.
         NearStation.RealData nearStation = mNearStations.get(position);
         view.setOnClickListener(new View.OnClickListener() {

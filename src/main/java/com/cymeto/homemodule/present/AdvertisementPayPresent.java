@@ -3,13 +3,14 @@ package com.cymeto.homemodule.present;
 import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import com.cymeto.homemodule.request.GetAdvertGeeRequest;
+import com.cymeto.homemodule.request.GetAdvertFeeRequest;
 import com.cymeto.homemodule.request.SetAdvertInfoRequest;
-import com.cymeto.homemodule.response.GetAdvertGeeResponse;
+import com.cymeto.homemodule.response.GetAdvertFeeResponse;
 import com.cymeto.homemodule.response.SetAdvertInfoResponse;
 import com.cymeto.homemodule.ui.AdvertisementPayActivity;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -31,17 +32,17 @@ public class AdvertisementPayPresent extends XPresent<AdvertisementPayActivity> 
      * Sends only the "get_advert_fee" head with an empty content. On failure the error message is
      * shown as a toast and the activity receives no callback.
      */
-    public void getAdvertGee(){
-        GetAdvertGeeRequest getAdvertGeeRequest=new GetAdvertGeeRequest();
-        getAdvertGeeRequest.head=getAdvertGeeRequest.initHead("get_advert_fee");
-        getAdvertGeeRequest.content=new GetAdvertGeeRequest.Content();
+    public void getAdvertFee(){
+        GetAdvertFeeRequest getAdvertFeeRequest=new GetAdvertFeeRequest();
+        getAdvertFeeRequest.head=getAdvertFeeRequest.initHead("get_advert_fee");
+        getAdvertFeeRequest.content=new GetAdvertFeeRequest.Content();
 
         EasyHttp.post(getV())
-                .api(getAdvertGeeRequest)
-                .request(new OnHttpListener<HttpResponse<GetAdvertGeeResponse>>() {
+                .api(getAdvertFeeRequest)
+                .request(new OnHttpListener<HttpResponse<GetAdvertFeeResponse>>() {
                     @Override
-                    public void onSucceed(HttpResponse<GetAdvertGeeResponse> result) {
-                        getV().getAdvertGeeSuccess(result);
+                    public void onSucceed(HttpResponse<GetAdvertFeeResponse> result) {
+                        getV().getAdvertFeeSuccess(result);
                     }
 
                     @Override
@@ -60,7 +61,7 @@ public class AdvertisementPayPresent extends XPresent<AdvertisementPayActivity> 
 
         try {
             SetAdvertInfoRequest.Content setAdvertInfoRequestContent=new SetAdvertInfoRequest.Content();
-            UserInfo model = MkvUtils.getInstance().getModel("model_user_info",UserInfo.class);
+            UserInfo model = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO,UserInfo.class);
             setAdvertInfoRequestContent.from=from;
             setAdvertInfoRequestContent.end=end;
             setAdvertInfoRequestContent.show_place=show_place;

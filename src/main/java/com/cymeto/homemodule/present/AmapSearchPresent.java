@@ -27,12 +27,12 @@ public class AmapSearchPresent extends XPresent<AmapSearchActivity> {
     /**
      * Asks for the first page of at most 5 stations.
      */
-    public void searchBusStation(String mKeyWord) {
+    public void searchBusStation(String keyword) {
         BusStationQuery query;
         try {
             // If building the query or search throws AMapException, the exception is only printed
             // and the activity receives no callback.
-            query = new BusStationQuery(mKeyWord, "沛县");
+            query = new BusStationQuery(keyword, "沛县");
             query.setPageNumber(1);
             query.setPageSize(5);
             BusStationSearch search = new BusStationSearch(getV(), query);
@@ -56,14 +56,14 @@ public class AmapSearchPresent extends XPresent<AmapSearchActivity> {
     /**
      * Matches by line name, first page of at most 5 lines. The result goes to onBusLineSearched.
      */
-    public void searchBusLine(String mKeyWord){
+    public void searchBusLine(String keyword){
         BusLineSearch busLineSearch;// 公交线路查询。
 
         BusLineQuery busLineQuery = null;// 公交线路查询的查询类
         //第一个参数表示公交线路名称，第二个参数表示公交查询类型，第三个参数表示所要查询的城市。
 
         try {
-            busLineQuery = new BusLineQuery(mKeyWord, BusLineQuery.SearchType.BY_LINE_NAME, "沛县");
+            busLineQuery = new BusLineQuery(keyword, BusLineQuery.SearchType.BY_LINE_NAME, "沛县");
             busLineQuery.setPageSize(5);
             busLineQuery.setPageNumber(1);
             busLineSearch = new BusLineSearch(getV(), busLineQuery);
@@ -110,11 +110,11 @@ public class AmapSearchPresent extends XPresent<AmapSearchActivity> {
         }
     }
 
-    public void searchPoi(String mKeyWord){
+    public void searchPoi(String keyword){
         PoiSearch.Query  poiquery = null;
         try {
             // An empty type string applies no category filter.
-            poiquery = new PoiSearch.Query(mKeyWord, "", "沛县");
+            poiquery = new PoiSearch.Query(keyword, "", "沛县");
             poiquery.setPageSize(5);
             // Keeps results inside the given city instead of only favouring it.
             poiquery.setCityLimit(true);
@@ -131,7 +131,7 @@ public class AmapSearchPresent extends XPresent<AmapSearchActivity> {
 
                 // Single-item lookups are never started here, so this callback is left empty.
                 @Override
-                public void onPoiItemSearched(PoiItem poiItem, int i) {
+                public void onPoiItemSearched(PoiItem poiItem, int errorCode) {
 
                 }
             });

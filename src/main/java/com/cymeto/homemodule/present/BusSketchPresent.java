@@ -10,6 +10,7 @@ import com.cymeto.homemodule.response.SetCollectionInfoResponse;
 import com.cymeto.homemodule.ui.BusSketchActivity;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -25,7 +26,7 @@ public class BusSketchPresent extends XPresent<BusSketchActivity> {
         final GetCollectionInfoRequest.Content content = new GetCollectionInfoRequest.Content();
         // With no stored user, the request still goes out, with user_id 0 instead of failing.
         UserInfo userInfo = MkvUtils.getInstance().getModel(
-                "model_user_info", UserInfo.class);
+                ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         content.city = "沛县";
         content.user_id = userInfo == null ? 0 : userInfo.id;
         // This is the same value 2 that setCollectionInfo sends as object_kind, but here it is a
@@ -57,7 +58,7 @@ public class BusSketchPresent extends XPresent<BusSketchActivity> {
         // page sent them.
         final SetCollectionInfoRequest.Content content = new SetCollectionInfoRequest.Content();
         UserInfo userInfo = MkvUtils.getInstance().getModel(
-                "model_user_info", UserInfo.class);
+                ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         content.user_id = userInfo == null ? 0 : userInfo.id;
         content.city = "沛县";
         // This is kept as the string "2" to match kind 2 in getCollectionInfo.

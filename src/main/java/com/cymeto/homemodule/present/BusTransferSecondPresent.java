@@ -33,12 +33,12 @@ public class BusTransferSecondPresent extends XPresent<BusTransferSecondFragment
             mRouteSearch.setRouteSearchListener(new RouteSearch.OnRouteSearchListener() {
                 @Override
                 public void onBusRouteSearched(BusRouteResult result, int errorCode) {
-                    // 1000 is the AMap success code. A failed search or one with no paths is
-                    // reported as null, so the view only has to check for null.
-                    if (result != null && errorCode == 1000 && result.getPaths().size() != 0) {
-                        reponse(result);
+                    // A failed search or one with no paths is reported as null, so the view only
+                    // has to check for null.
+                    if (result != null && errorCode == AMapException.CODE_AMAP_SUCCESS && result.getPaths().size() != 0) {
+                        respond(result);
                     } else {
-                        reponse(null);
+                        respond(null);
                     }
                 }
                 // Only bus routes are ever queried, so the other route callbacks stay empty.
@@ -98,13 +98,13 @@ public class BusTransferSecondPresent extends XPresent<BusTransferSecondFragment
             RouteSearch.BusRouteQuery query = new RouteSearch.BusRouteQuery(fromAndTo, mode, "沛县", 0);// 第一个参数表示路径规划的起点和终点，第二个参数表示公交查询模式，第三个参数表示公交查询城市，第四个参数表示是否计算夜班车，0表示不计算
             mRouteSearch.calculateBusRouteAsyn(query);// 异步路径规划公交模式查询
         }else {
-            reponse(null);
+            respond(null);
         }
     }
     /**
      * 响应.
      */
-    private void reponse(BusRouteResult result) {
+    private void respond(BusRouteResult result) {
         // Route results arrive asynchronously. They are dropped once the view is gone (the view
         // detaches this presenter) or its lifecycle is inactive.
         if (getV() != null && HttpLifecycleManager.isLifecycleActive(getV().getViewLifecycleOwner())) {

@@ -1,5 +1,6 @@
 package com.cymeto.homemodule.present;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.cymeto.homemodule.request.GetBusfeeInfoRequest;
@@ -11,6 +12,7 @@ import com.cymeto.homemodule.response.SetHireBusInfoResponse;
 import com.cymeto.homemodule.ui.CharteredCarActivity;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -44,7 +46,7 @@ public class CharteredCarPresent extends XPresent<CharteredCarActivity> {
             @Override
             public void onFail(Exception e) {
                 getV().hideProgressDialog();
-                com.blankj.utilcode.util.ToastUtils.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         });
     }
@@ -75,7 +77,7 @@ public class CharteredCarPresent extends XPresent<CharteredCarActivity> {
             @Override
             public void onFail(Exception e) {
                 getV().hideProgressDialog();
-                com.blankj.utilcode.util.ToastUtils.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         });
     }
@@ -90,7 +92,7 @@ public class CharteredCarPresent extends XPresent<CharteredCarActivity> {
         // receives exactly what the caller supplies.
         SetHireBusInfoRequest.Content content = new SetHireBusInfoRequest.Content();
         UserInfo userInfo = MkvUtils.getInstance().getModel(
-                "model_user_info", UserInfo.class);
+                ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         // With no stored user, the order goes out with user_id 0.
         content.user_id = userInfo == null ? 0 : userInfo.id;
         content.from_area = from_area;
@@ -106,7 +108,7 @@ public class CharteredCarPresent extends XPresent<CharteredCarActivity> {
         content.fee = fee;
         content.pay_type = pay_type;
         content.pay_account = pay_account;
-        GetDistanceRequest request = new GetDistanceRequest();
+        SetHireBusInfoRequest request = new SetHireBusInfoRequest();
         request.head = request.initHead("set_hirebus_info");
         request.content = content;
         getV().showLoadDialog("加载中...");
@@ -121,7 +123,7 @@ public class CharteredCarPresent extends XPresent<CharteredCarActivity> {
             @Override
             public void onFail(Exception e) {
                 getV().hideProgressDialog();
-                com.blankj.utilcode.util.ToastUtils.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         });
     }

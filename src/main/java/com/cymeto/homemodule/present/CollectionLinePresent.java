@@ -3,12 +3,13 @@ package com.cymeto.homemodule.present;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.cymeto.homemodule.request.GetCollectionInfoRequest;
-import com.cymeto.homemodule.request.GetVehicleVyLineStationsRequest;
+import com.cymeto.homemodule.request.GetVehicleByLineStationsRequest;
 import com.cymeto.homemodule.response.GetCollectionInfoResponse;
-import com.cymeto.homemodule.response.GetVehicleVyLineStationsResponse;
+import com.cymeto.homemodule.response.GetVehicleByLineStationsResponse;
 import com.cymeto.homemodule.ui.CollectionLineFragment;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -25,7 +26,7 @@ public class CollectionLinePresent extends XPresent<CollectionLineFragment> {
     public void getCollectionInfo() {
         final GetCollectionInfoRequest.Content content = new GetCollectionInfoRequest.Content();
         UserInfo userInfo = MkvUtils.getInstance().getModel(
-                "model_user_info", UserInfo.class);
+                ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         content.city = "沛县";
         // With no stored user, the request still goes out with user_id 0.
         content.user_id = userInfo == null ? 0 : userInfo.id;
@@ -51,29 +52,29 @@ public class CollectionLinePresent extends XPresent<CollectionLineFragment> {
     /**
      * 获取收藏线路站点的车辆
      */
-    public void getVehicleVyLineStations(List<GetCollectionInfoResponse.Data> mDatas) {
-        final GetVehicleVyLineStationsRequest.Content content = new GetVehicleVyLineStationsRequest.Content();
-        // This builds one entry per favourite in the same order as mDatas, using object_id as
+    public void getVehicleByLineStations(List<GetCollectionInfoResponse.Data> favourites) {
+        final GetVehicleByLineStationsRequest.Content content = new GetVehicleByLineStationsRequest.Content();
+        // This builds one entry per favourite in the same order as favourites, using object_id as
         // line_id with its station_id. An empty list sends an empty request list, and a null list
         // throws.
-        List<GetVehicleVyLineStationsRequest.Content.DataList> lineStationList = new ArrayList<>();
-        for(GetCollectionInfoResponse.Data data : mDatas){
-            GetVehicleVyLineStationsRequest.Content.DataList dataList = new GetVehicleVyLineStationsRequest.Content.DataList();
+        List<GetVehicleByLineStationsRequest.Content.DataList> lineStationList = new ArrayList<>();
+        for(GetCollectionInfoResponse.Data data : favourites){
+            GetVehicleByLineStationsRequest.Content.DataList dataList = new GetVehicleByLineStationsRequest.Content.DataList();
             dataList.line_id = data.object_id;
             dataList.station_id = data.station_id;
             lineStationList.add(dataList);
         }
         content.list = lineStationList;
-        GetVehicleVyLineStationsRequest request = new GetVehicleVyLineStationsRequest();
+        GetVehicleByLineStationsRequest request = new GetVehicleByLineStationsRequest();
         request.head = request.initHead("get_vehicle_by_line_stations");
         request.content = content;
         EasyHttp.post(getV())
-                .api(request).request(new OnHttpListener<HttpResponse<GetVehicleVyLineStationsResponse>>() {
+                .api(request).request(new OnHttpListener<HttpResponse<GetVehicleByLineStationsResponse>>() {
             @Override
-            public void onSucceed(HttpResponse<GetVehicleVyLineStationsResponse> result) {
-                // mDatas is handed back with the response so the view can match vehicles to the
+            public void onSucceed(HttpResponse<GetVehicleByLineStationsResponse> result) {
+                // The list is handed back with the response so the view can match vehicles to the
                 // favourites it asked about.
-                getV().getVehicleVyLineStationsSuccess(result,mDatas);
+                getV().getVehicleByLineStationsSuccess(result,favourites);
             }
 
             @Override

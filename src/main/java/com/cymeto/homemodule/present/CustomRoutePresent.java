@@ -1,5 +1,6 @@
 package com.cymeto.homemodule.present;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.cymeto.homemodule.bean.SureOrderBean;
@@ -10,6 +11,7 @@ import com.cymeto.homemodule.response.BuyTicketResponse;
 import com.cymeto.homemodule.ui.CustomRouteActivity;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -23,7 +25,7 @@ public class CustomRoutePresent extends XPresent<CustomRouteActivity> {
     public void buyTicket(SureOrderBean sureOrderBean) {
         final BuyTicketRequest.Content content = new BuyTicketRequest.Content();
         UserInfo userInfo = MkvUtils.getInstance().getModel(
-                "model_user_info", UserInfo.class);
+                ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         content.user_id = userInfo == null ? 0 : userInfo.id;
         content.count = sureOrderBean.count;
         content.up_down = sureOrderBean.up_down;
@@ -48,7 +50,7 @@ public class CustomRoutePresent extends XPresent<CustomRouteActivity> {
             @Override
             public void onFail(Exception e) {
                 getV().hideProgressDialog();
-                com.blankj.utilcode.util.ToastUtils.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         });
     }
@@ -78,7 +80,7 @@ public class CustomRoutePresent extends XPresent<CustomRouteActivity> {
             @Override
             public void onFail(Exception e) {
                 getV().hideProgressDialog();
-                com.blankj.utilcode.util.ToastUtils.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         });
     }

@@ -10,6 +10,7 @@ import com.cymeto.homemodule.ui.LocalLineSearchActivity;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.Advertinfo;
 import com.cymeto.publicmodule.bean.GetadvertinforRequest;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -27,51 +28,51 @@ public class LocalLineSearchPresent extends XPresent<LocalLineSearchActivity> {
      * Result lists are reused on every search. The view gets these same instances, which are
      * cleared on the next search and on detach, so a view that keeps results must copy them.
      */
-    private List<Line> linesTamp = new ArrayList<>();
-    private List<Station> stationsTamp = new ArrayList<>();
+    private List<Line> matchedLines = new ArrayList<>();
+    private List<Station> matchedStations = new ArrayList<>();
 
 
-    public void searchBusStation(String keywork) {
-        stationsTamp.clear();
+    public void searchBusStation(String keyword) {
+        matchedStations.clear();
 
         // Only a null field triggers a load. After cleanCache the field holds an empty list, which
         // is not reloaded.
         if (stations == null) {
-            stations = MkvUtils.getInstance("mkv_id_local_data").getDataList("list_local_stations", new TypeToken<List<Station>>() {
+            stations = MkvUtils.getInstance(ConstantMKV.MKV_ID_LOCAL_DATA).getDataList(ConstantMKV.LIST_LOCAL_STATIONS, new TypeToken<List<Station>>() {
             }.getType());
         }
 
         for (Station station : stations) {
             // Matching is a case-sensitive substring test on the name. An empty keyword matches
             // every station.
-            if (station.containKeywork(keywork)) {
-                stationsTamp.add(station);
+            if (station.containKeyword(keyword)) {
+                matchedStations.add(station);
             }
         }
 
         // Results reach the view only while its lifecycle is active, so a search finishing after
         // the screen closes is dropped.
         if (HttpLifecycleManager.isLifecycleActive(getV())) {
-            getV().onBusStationSearched(stationsTamp);
+            getV().onBusStationSearched(matchedStations);
         }
     }
 
-    public void searchBusLine(String keywork) {
-        linesTamp.clear();
+    public void searchBusLine(String keyword) {
+        matchedLines.clear();
 
         if (lines == null) {
-            lines = MkvUtils.getInstance("mkv_id_local_data").getDataList("list_local_lines", new TypeToken<List<Line>>() {
+            lines = MkvUtils.getInstance(ConstantMKV.MKV_ID_LOCAL_DATA).getDataList(ConstantMKV.LIST_LOCAL_LINES, new TypeToken<List<Line>>() {
             }.getType());
         }
 
         for (Line line : lines) {
-            if (line.containKeywork(keywork)) {
-                linesTamp.add(line);
+            if (line.containKeyword(keyword)) {
+                matchedLines.add(line);
             }
         }
 
         if (HttpLifecycleManager.isLifecycleActive(getV())) {
-            getV().onBusLineSearched(linesTamp);
+            getV().onBusLineSearched(matchedLines);
         }
     }
 
@@ -111,11 +112,11 @@ public class LocalLineSearchPresent extends XPresent<LocalLineSearchActivity> {
         if (stations != null) {
             stations.clear();
         }
-        if (linesTamp != null) {
-            linesTamp.clear();
+        if (matchedLines != null) {
+            matchedLines.clear();
         }
-        if (stationsTamp != null) {
-            stationsTamp.clear();
+        if (matchedStations != null) {
+            matchedStations.clear();
         }
     }
 }

@@ -17,12 +17,10 @@ public class NearStationMapPresent extends XPresent<NearStationMapActivity> {
         GetNearbyStation.Content content = new GetNearbyStation.Content();
         content.lat = latitude;
         content.lng = longitude;
-        // This local variable has the same name as its class, so the following lines refer to the
-        // instance, not the type.
-        GetNearbyStation GetNearbyStation = new GetNearbyStation();
-        GetNearbyStation.head = GetNearbyStation.initHead("get_nearby_station");
-        GetNearbyStation.content = content;
-        EasyHttp.post(getV()).api(GetNearbyStation).request(new OnHttpListener<HttpResponse<NearStation>>() {
+        GetNearbyStation request = new GetNearbyStation();
+        request.head = request.initHead("get_nearby_station");
+        request.content = content;
+        EasyHttp.post(getV()).api(request).request(new OnHttpListener<HttpResponse<NearStation>>() {
             @Override
             public void onSucceed(HttpResponse<NearStation> result) {
                 getV().getNearbyStationResult(result);

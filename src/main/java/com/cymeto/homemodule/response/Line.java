@@ -61,27 +61,27 @@ public class Line implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        Line LocalLine = (Line) o;
+        Line line = (Line) o;
 
         // Each field is compared null-safely: two nulls are equal, and null never equals a value.
-        if (id != null ? !id.equals(LocalLine.id) : LocalLine.id != null) return false;
-        if (name != null ? !name.equals(LocalLine.name) : LocalLine.name != null) return false;
-        if (price != null ? !price.equals(LocalLine.price) : LocalLine.price != null) return false;
-        if (first_sx_time != null ? !first_sx_time.equals(LocalLine.first_sx_time) : LocalLine.first_sx_time != null)
+        if (id != null ? !id.equals(line.id) : line.id != null) return false;
+        if (name != null ? !name.equals(line.name) : line.name != null) return false;
+        if (price != null ? !price.equals(line.price) : line.price != null) return false;
+        if (first_sx_time != null ? !first_sx_time.equals(line.first_sx_time) : line.first_sx_time != null)
             return false;
-        if (last_sx_time != null ? !last_sx_time.equals(LocalLine.last_sx_time) : LocalLine.last_sx_time != null)
+        if (last_sx_time != null ? !last_sx_time.equals(line.last_sx_time) : line.last_sx_time != null)
             return false;
-        if (first_xx_time != null ? !first_xx_time.equals(LocalLine.first_xx_time) : LocalLine.first_xx_time != null)
+        if (first_xx_time != null ? !first_xx_time.equals(line.first_xx_time) : line.first_xx_time != null)
             return false;
-        if (last_xx_time != null ? !last_xx_time.equals(LocalLine.last_xx_time) : LocalLine.last_xx_time != null)
+        if (last_xx_time != null ? !last_xx_time.equals(line.last_xx_time) : line.last_xx_time != null)
             return false;
-        if (first_sx_station != null ? !first_sx_station.equals(LocalLine.first_sx_station) : LocalLine.first_sx_station != null)
+        if (first_sx_station != null ? !first_sx_station.equals(line.first_sx_station) : line.first_sx_station != null)
             return false;
-        if (last_sx_station != null ? !last_sx_station.equals(LocalLine.last_sx_station) : LocalLine.last_sx_station != null)
+        if (last_sx_station != null ? !last_sx_station.equals(line.last_sx_station) : line.last_sx_station != null)
             return false;
-        if (first_xx_station != null ? !first_xx_station.equals(LocalLine.first_xx_station) : LocalLine.first_xx_station != null)
+        if (first_xx_station != null ? !first_xx_station.equals(line.first_xx_station) : line.first_xx_station != null)
             return false;
-        return last_xx_station != null ? last_xx_station.equals(LocalLine.last_xx_station) : LocalLine.last_xx_station == null;
+        return last_xx_station != null ? last_xx_station.equals(line.last_xx_station) : line.last_xx_station == null;
     }
 
     @Override
@@ -107,8 +107,8 @@ public class Line implements Parcelable {
      * Searches only name, and is case-sensitive. An empty keyword matches every line. A null name
      * or null keyword throws NullPointerException.
      */
-    public boolean containKeywork(String keywork) {
-        return name.contains(keywork);
+    public boolean containKeyword(String keyword) {
+        return name.contains(keyword);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class Station {
     public String lat;
     public String lng;
 
-    public boolean containKeywork(String keywork) {
-        return name.contains(keywork);
+    public boolean containKeyword(String keyword) {
+        return name.contains(keyword);
     }
 }

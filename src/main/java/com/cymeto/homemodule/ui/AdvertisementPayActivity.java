@@ -19,7 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.cymeto.homemodule.databinding.ActivityAdvertisementpayBinding;
 import com.cymeto.homemodule.present.AdvertisementPayPresent;
-import com.cymeto.homemodule.response.GetAdvertGeeResponse;
+import com.cymeto.homemodule.response.GetAdvertFeeResponse;
 import com.cymeto.homemodule.response.SetAdvertInfoResponse;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.net.model.HttpResponse;
@@ -40,14 +40,14 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getP().getAdvertGee();
+        getP().getAdvertFee();
         initClick();
     }
 
 
     private void initClick() {
         getBinding().btSubmit.setOnClickListener(v -> toSubmit());
-        getBinding().btUpload.setOnClickListener(v -> PictureSelector.create((Context) mContext)
+        getBinding().btUpload.setOnClickListener(v -> PictureSelector.create(mContext)
                 .openSystemGallery(SelectMimeType.ofImage())
                 .setSelectMaxFileSize(1)
                 .forSystemResultActivity(new OnResultCallbackListener<LocalMedia>() {
@@ -122,12 +122,12 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
      * gives a negative span, so it also returns 0 and shows the toast.
      */
     private int getHour(long startTimeMill, long backTimeMill) {
-        long l = backTimeMill - startTimeMill;
-        if (l < (60 * 60 * 1000)) {
+        long span = backTimeMill - startTimeMill;
+        if (span < (60 * 60 * 1000)) {
             ToastUtils.showShort("广告投放时间不能小于一小时");
             return 0;
         }
-        return (int) (l / (60 * 60 * 1000));
+        return (int) (span / (60 * 60 * 1000));
     }
 
     private long startTimeMill;
@@ -202,15 +202,12 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
         return ActivityAdvertisementpayBinding.inflate(layoutInflater);
     }
 
-    /**
-     * 0x3ea is 1002.
-     */
-    private int PHOTO_REQUEST_GALLERY = 0x3ea;
+    private int PHOTO_REQUEST_GALLERY = 1002;
 
 
     private List<String> wheres = new ArrayList<>();
     private OptionPicker locPicker;
-    private List<GetAdvertGeeResponse.Data> priceData;
+    private List<GetAdvertFeeResponse.Data> priceData;
     private float priceHour = 0;
     /**
      * -1 until a location is picked; after that it holds the picked position in the option list.
@@ -220,7 +217,7 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
 
 
     /**
-     * Built once with the wheres list filled by getAdvertGeeSuccess.
+     * Built once with the wheres list filled by getAdvertFeeSuccess.
      */
     private void showLocPicker() {
         if (locPicker == null) {
@@ -242,11 +239,10 @@ public class AdvertisementPayActivity extends XBindingActivity<AdvertisementPayP
      * Fills the location labels in the order the price list arrives; show_place values outside 0
      * to 4 add no label.
      */
-    public void getAdvertGeeSuccess(HttpResponse<GetAdvertGeeResponse> response) {
+    public void getAdvertFeeSuccess(HttpResponse<GetAdvertFeeResponse> response) {
         priceData = response.getContent().data;
-        for (GetAdvertGeeResponse.Data data : priceData) {
-            int show_place = data.show_place;
-            switch (show_place) {
+        for (GetAdvertFeeResponse.Data data : priceData) {
+            switch (data.show_place) {
                 case 0:
                     wheres.add("app启动页广告位");
                     break;

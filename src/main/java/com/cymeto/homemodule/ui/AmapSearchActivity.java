@@ -16,6 +16,7 @@ import com.amap.api.services.busline.BusLineItem;
 import com.amap.api.services.busline.BusLineResult;
 import com.amap.api.services.busline.BusStationItem;
 import com.amap.api.services.busline.BusStationResult;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.blankj.utilcode.util.LogUtils;
@@ -36,6 +37,8 @@ import com.cymeto.publicmodule.R;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.Advertinfo;
 import com.cymeto.publicmodule.bean.Record;
+import com.cymeto.publicmodule.constants.ConstantMKV;
+import com.cymeto.publicmodule.constants.ConstantOther;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.publicmodule.weight.HintDialog;
 import com.cymeto.publicmodule.weight.StationBottomDialog;
@@ -53,7 +56,7 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
     private String TAG = getClass().getSimpleName();
     private HintDialog delRecordDialog;
     private StationBottomDialog stationBottomDialog;
-    private RecoedHistroyAdapter histroyAdapter;//记录数据适配器
+    private RecoedHistroyAdapter historyAdapter;//记录数据适配器
     private BusStationAdapter busStationAdapter;//公交站适配器
     private BusLineAdapter busLineAdapter;//公交线路
     private PoiAdapter poiAdapter;//poi
@@ -63,13 +66,13 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
         //获取广告数据
         getP().getAdvertInfo();
         initRecycle();
-        showHistroy();
+        showHistory();
         initListener();
         initClick();
     }
 
     private void initRecycle() {
-        histroyAdapter = new RecoedHistroyAdapter();
+        historyAdapter = new RecoedHistroyAdapter();
         Button button=new Button(mContext);
         button.setBackground(null);
         button.setTextColor(getResources().getColor(R.color.text_clear));
@@ -79,10 +82,10 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
             public void onClick(View v) {
                 records.clear();
                 saveRecord(records);
-                showHistroy();
+                showHistory();
             }
         });
-        histroyAdapter.addFooterView(button);
+        historyAdapter.addFooterView(button);
         busStationAdapter = new BusStationAdapter();
         busLineAdapter = new BusLineAdapter();
         poiAdapter = new PoiAdapter();
@@ -94,20 +97,20 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
         getBinding().rvLine.setLayoutManager(new LinearLayoutManager(mContext));
         //poi
         getBinding().rvPoi.setLayoutManager(new LinearLayoutManager(mContext));
-        getBinding().rvHistory.setAdapter(histroyAdapter);
+        getBinding().rvHistory.setAdapter(historyAdapter);
         getBinding().rvStation.setAdapter(busStationAdapter);
         getBinding().rvLine.setAdapter(busLineAdapter);
         getBinding().rvPoi.setAdapter(poiAdapter);
         ///////////////////////////////////////////////////////////事件监听
         //点击历史记录事件
-        histroyAdapter.setOnItemClickListener(new OnItemClickListener() {
+        historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 onResult(records.get(position));
             }
         });
         //历史记录删除
-        histroyAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+        historyAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 showDelRecordDialog(position);
@@ -122,7 +125,7 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
                 Record record = new Record();
                 record.setKind(1);
                 record.setPoiId(data.getBusStationId());
-                record.setTypeCode(0);
+                record.setTypeCode(ConstantOther.TYPE_STATION);
                 record.setName(data.getBusStationName());
                 record.setLat(data.getLatLonPoint().getLatitude());
                 record.setLon(data.getLatLonPoint().getLongitude());
@@ -149,7 +152,7 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
                 Record record = new Record();
                 record.setKind(1);
                 record.setPoiId(item.getPoiId());
-                record.setTypeCode(2);
+                record.setTypeCode(ConstantOther.TYPE_POI);
                 record.setName(item.getTitle());
                 record.setLat(item.getLatLonPoint().getLatitude());
                 record.setLon(item.getLatLonPoint().getLongitude());
@@ -175,7 +178,7 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
                 if (confirm) {
                     records.remove(position);
                     saveRecord(records);
-                    showHistroy();
+                    showHistory();
                 }
             }
         });
@@ -192,7 +195,7 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
                     Record record = new Record();
                     record.setKind(1);
                     record.setPoiId(item.getBusStationId());
-                    record.setTypeCode(0);
+                    record.setTypeCode(ConstantOther.TYPE_STATION);
                     record.setName(item.getBusStationName());
                     record.setLat(item.getLatLonPoint().getLatitude());
                     record.setLon(item.getLatLonPoint().getLongitude());
@@ -211,9 +214,9 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
     /**
      * 显示历史记录
      */
-    private void showHistroy() {
-        MkvUtils mkvUtils = MkvUtils.getInstance("mkv_id_LIST_RECORD_AMAPSEARCH");
-        records = mkvUtils.getDataList("list_record_amapsearch", new TypeToken<List<Record>>() {
+    private void showHistory() {
+        MkvUtils mkvUtils = MkvUtils.getInstance(ConstantMKV.MKV_ID_LIST_RECORD_AMAPSEARCH);
+        records = mkvUtils.getDataList(ConstantMKV.LIST_RECORD_AMAPSEARCH, new TypeToken<List<Record>>() {
         }.getType());
         if (records == null) {
             records = new ArrayList<>();
@@ -221,7 +224,7 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
         getBinding().nsSearch.setVisibility(View.GONE);
         LogUtils.e(TAG, records);
         if (records != null && records.size() > 0) {
-            histroyAdapter.replaceData(records);
+            historyAdapter.replaceData(records);
             getBinding().llHistory.setVisibility(View.VISIBLE);
         } else {
             getBinding().llHistory.setVisibility(View.GONE);
@@ -232,8 +235,8 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
      * 保存历史记录
      */
     private void saveRecord(List<Record> records) {
-        MkvUtils mkvUtils = MkvUtils.getInstance("mkv_id_LIST_RECORD_AMAPSEARCH");
-        mkvUtils.setDataList("list_record_amapsearch", records);
+        MkvUtils mkvUtils = MkvUtils.getInstance(ConstantMKV.MKV_ID_LIST_RECORD_AMAPSEARCH);
+        mkvUtils.setDataList(ConstantMKV.LIST_RECORD_AMAPSEARCH, records);
     }
 
     /**
@@ -243,9 +246,9 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
      */
     private void onResult(Record record) {
         LogUtils.e(record.toString());
-        Intent _data = new Intent();
-        _data.putExtra("data", record);
-        setResult(RESULT_OK, _data);
+        Intent data = new Intent();
+        data.putExtra("data", record);
+        setResult(RESULT_OK, data);
         finish();
     }
 
@@ -274,7 +277,7 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
                     getBinding().nsSearch.setVisibility(View.VISIBLE);
                 } else {
                     getBinding().ivClearSearch.setVisibility(View.GONE);
-                    showHistroy();//输入内容为空，显示历史记录
+                    showHistory();//输入内容为空，显示历史记录
                 }
             }
         });
@@ -313,10 +316,10 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
      * 公交路线搜索
      *
      * @param busLineResult
-     * @param i
+     * @param errorCode
      */
-    public void onBusLineSearched(BusLineResult busLineResult, int i) {
-        if (i == 1000 && busLineResult != null && busLineResult.getQuery() != null) {
+    public void onBusLineSearched(BusLineResult busLineResult, int errorCode) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS && busLineResult != null && busLineResult.getQuery() != null) {
             busLineAdapter.replaceData(busLineResult.getBusLines());
             getBinding().tvLine.setVisibility(View.VISIBLE);
             getBinding().rvLine.setVisibility(View.VISIBLE);
@@ -330,10 +333,10 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
     /**
      * 搜索公交路线返回
      * @param busLineResult
-     * @param i
+     * @param errorCode
      */
-    public void onBusLineSearchedById(BusLineResult busLineResult, int i) {
-        if (i == 1000) {
+    public void onBusLineSearchedById(BusLineResult busLineResult, int errorCode) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (busLineResult != null && busLineResult.getQuery() != null && busLineResult.getBusLines().size()>0) {
                 BusLineItem busLineItem = busLineResult.getBusLines().get(0);
                 showSheetDialog(busLineItem.getBusStations());
@@ -345,10 +348,10 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
      * 搜索Poi
      *
      * @param poiResult
-     * @param i
+     * @param errorCode
      */
-    public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == 1000 && poiResult.getPois().size() > 0) {
+    public void onPoiSearched(PoiResult poiResult, int errorCode) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS && poiResult.getPois().size() > 0) {
             poiAdapter.replaceData(poiResult.getPois());
             getBinding().tvPoi.setVisibility(View.VISIBLE);
             getBinding().rvPoi.setVisibility(View.VISIBLE);
@@ -362,10 +365,10 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
      * 搜索公交站点
      *
      * @param busStationResult
-     * @param i
+     * @param errorCode
      */
-    public void onBusStationSearched(BusStationResult busStationResult, int i) {
-        if (i == 1000 && busStationResult.getBusStations().size() > 0) {
+    public void onBusStationSearched(BusStationResult busStationResult, int errorCode) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS && busStationResult.getBusStations().size() > 0) {
             busStationAdapter.replaceData(busStationResult.getBusStations());
             getBinding().tvStation.setVisibility(View.VISIBLE);
             getBinding().rvStation.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.X5BridgeWebView;
 import com.hjq.gson.factory.GsonFactory;
+import com.tencent.smtt.sdk.WebSettings;
 import com.cymeto.homemodule.databinding.ActivityBusbketchBinding;
 import com.cymeto.homemodule.present.BusSketchPresent;
 import com.cymeto.homemodule.request.SetCollectionInfoRequest;
@@ -20,6 +21,7 @@ import com.cymeto.homemodule.response.GetCollectionInfoResponse;
 import com.cymeto.homemodule.response.SetCollectionInfoResponse;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.publicmodule.privutils.AmapLocationUtils;
 import com.cymeto.utilscore.MkvUtils;
@@ -28,7 +30,7 @@ public class BusSketchActivity extends XBindingActivity<BusSketchPresent, Activi
     private X5BridgeWebView webView;
     private AmapLocationUtils amapLocationUtils;
     private boolean isGetGps = false;
-    public static void startActvity(Context context, String weburl) {
+    public static void startActivity(Context context, String weburl) {
         Intent intent = new Intent(context, BusSketchActivity.class);
         intent.putExtra("url", weburl);
         context.startActivity(intent);
@@ -63,7 +65,7 @@ public class BusSketchActivity extends XBindingActivity<BusSketchPresent, Activi
     public void initWebView() {
         webView = getBinding().x5webview.getWeb();
         // 默认缓存模式
-        webView.getSettings().setCacheMode(-1);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         /**
          * 获取Gps
          */
@@ -79,9 +81,9 @@ public class BusSketchActivity extends XBindingActivity<BusSketchPresent, Activi
         webView.registerHandler("native_setCollection", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                SetCollectionInfoRequest.H5Data data1 =  GsonFactory.getSingletonGson().fromJson(data,SetCollectionInfoRequest.H5Data.class);
-                if (isLogin(false) && data1 != null)//已登录成功
-                    getP().setCollectionInfo(data1, getBinding().titleNv.getLeftTitleText(),function);
+                SetCollectionInfoRequest.H5Data h5Data =  GsonFactory.getSingletonGson().fromJson(data,SetCollectionInfoRequest.H5Data.class);
+                if (isLogin(false) && h5Data != null)//已登录成功
+                    getP().setCollectionInfo(h5Data, getBinding().titleNv.getLeftTitleText(),function);
                 else
                     function.onCallBack("2");
             }
@@ -113,7 +115,7 @@ public class BusSketchActivity extends XBindingActivity<BusSketchPresent, Activi
         webView.registerHandler("native_getUser", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                UserInfo model = MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+                UserInfo model = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
                 function.onCallBack(model == null ? "0" : String.valueOf(model.id));
             }
         });
@@ -157,10 +159,9 @@ public class BusSketchActivity extends XBindingActivity<BusSketchPresent, Activi
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (isGetGps) {
-            StringBuffer buffer = new StringBuffer();
-            buffer.append(aMapLocation.getLatitude() + "," + aMapLocation.getLongitude());
-            LogUtils.e("onLocationChanged", buffer.toString());
-            webView.callHandler("js_getGPS", buffer.toString(), new CallBackFunction() {
+            String location = aMapLocation.getLatitude() + "," + aMapLocation.getLongitude();
+            LogUtils.e("onLocationChanged", location);
+            webView.callHandler("js_getGPS", location, new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                 }

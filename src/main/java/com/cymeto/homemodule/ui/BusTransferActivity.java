@@ -112,9 +112,9 @@ public class BusTransferActivity extends XBindingActivity<IPresent, ActivityBust
                 getBinding().tvEnd.setText(start);
                 // Points swap along with the labels, so either may still be null. A search runs
                 // only when the result page is showing.
-                LatLonPoint pointLogo = pointStart;
+                LatLonPoint point = pointStart;
                 pointStart = pointEnd;
-                pointEnd = pointLogo;
+                pointEnd = point;
                 callSecondFragmentSearch();
             }
         });
@@ -142,7 +142,7 @@ public class BusTransferActivity extends XBindingActivity<IPresent, ActivityBust
         LogUtils.e("onActivityResult:"+requestCode);
         // A cancelled pick may return no Intent, and then nothing changes.
         if (data == null) return;
-        Record record = (Record) data.getParcelableExtra("data");
+        Record record = data.getParcelableExtra("data");
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUESTCODE_START:

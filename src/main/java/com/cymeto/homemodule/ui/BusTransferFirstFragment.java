@@ -25,6 +25,7 @@ import com.cymeto.publicmodule.R;
 import com.cymeto.publicmodule.base.IPresent;
 import com.cymeto.publicmodule.base.XBindingFragment;
 import com.cymeto.publicmodule.bean.Record;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.weight.HintDialog;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -35,10 +36,10 @@ import java.util.List;
  * 公交换乘 选择路线
  */
 public class BusTransferFirstFragment extends XBindingFragment<IPresent, FragmentBustransferfirstBinding> {
-    private List<Record> recordsHistroy;
+    private List<Record> recordsHistory;
     private List<Record> recordsUseAdded;
     private HintDialog delRecordDialog;
-    private RecoedHistroyAdapter histroyAdapter;
+    private RecoedHistroyAdapter historyAdapter;
     private UseAddedAdapter useAddedAdapter;
     public static BusTransferFirstFragment getInstance() {
         return new BusTransferFirstFragment();
@@ -54,11 +55,11 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
     private void initHomeWork() {
         // Home and work are stored as single records under fixed keys in the default store. The
         // same keys are used for click, long click, result and delete below.
-        Record homeRecord = MkvUtils.getInstance().getModel("model_record_home", Record.class);
+        Record homeRecord = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_RECORD_HOME, Record.class);
         if (homeRecord != null) {
             getBinding().arTvHome.setText(homeRecord.getName());
         }
-        Record workRecord = MkvUtils.getInstance().getModel("model_record_work", Record.class);
+        Record workRecord = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_RECORD_WORK, Record.class);
         if (workRecord != null) {
             getBinding().arTvWork.setText(workRecord.getName());
         }
@@ -69,7 +70,7 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
         super.onResume();
         // Both lists are reread from storage on every resume, so they match storage after
         // returning from the search screen.
-        showHistroy();
+        showHistory();
         showUseAdded();
     }
 
@@ -89,12 +90,12 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
             public void onClick(View v) {
                 // With no saved home, a tap starts a search to set it. With one, the tap hands it
                 // to the activity as the next start or end.
-                Record record = MkvUtils.getInstance().getModel("model_record_home", Record.class);
+                Record record = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_RECORD_HOME, Record.class);
                 if (record == null) {
                     Intent intent = new Intent(mActivityContext, AmapSearchActivity.class);
                     startActivityForResult(intent, BusTransferActivity.REQUESTCODE_HOME);
                 } else {
-                    bustransferactivity.updateLocal(record);
+                    busTransferActivity.updateLocal(record);
                 }
             }
         });
@@ -102,7 +103,7 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
         getBinding().arTvHome.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                Record record = MkvUtils.getInstance().getModel("model_record_home", Record.class);
+                Record record = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_RECORD_HOME, Record.class);
                 if (record != null) {
                     // The index argument is unused for home and work. Returning true consumes the
                     // long press so no click follows.
@@ -116,19 +117,19 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
         getBinding().arTvWork.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Record record = MkvUtils.getInstance().getModel("model_record_work", Record.class);
+                Record record = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_RECORD_WORK, Record.class);
                 if (record == null) {
                     Intent intent = new Intent(mActivityContext, AmapSearchActivity.class);
                     startActivityForResult(intent, BusTransferActivity.REQUESTCODE_WORK);
                 } else {
-                    bustransferactivity.updateLocal(record);
+                    busTransferActivity.updateLocal(record);
                 }
             }
         });
         getBinding().arTvWork.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                Record record = MkvUtils.getInstance().getModel("model_record_work", Record.class);
+                Record record = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_RECORD_WORK, Record.class);
                 if (record != null) {
                     showDelRecordDialog(record.getName(), 0, FLAG_WORK);
                 }
@@ -138,7 +139,7 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
     }
 
     private void initRecycle() {
-        histroyAdapter = new RecoedHistroyAdapter();
+        historyAdapter = new RecoedHistroyAdapter();
         Button button = new Button(mActivityContext);
         button.setBackground(null);
         button.setTextColor(getResources().getColor(R.color.text_clear));
@@ -147,50 +148,50 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordsHistroy.clear();
-                saveRecordHistroy(recordsHistroy);
-                showHistroy();
+                recordsHistory.clear();
+                saveRecordHistory(recordsHistory);
+                showHistory();
             }
         });
-        histroyAdapter.addFooterView(button);
-        histroyAdapter.setOnItemClickListener(new OnItemClickListener() {
+        historyAdapter.addFooterView(button);
+        historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                // No header view is added, so the adapter position indexes recordsHistroy
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                // No header view is added, so the adapter position indexes recordsHistory
                 // directly.
-                bustransferactivity.updateLocal(recordsHistroy.get(i));
+                busTransferActivity.updateLocal(recordsHistory.get(position));
             }
         });
-        histroyAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+        historyAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                showDelRecordDialog(recordsHistroy.get(i).getName(), i, FLAG_HISTROY);
+            public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                showDelRecordDialog(recordsHistory.get(position).getName(), position, FLAG_HISTORY);
                 return true;
             }
         });
         getBinding().rvHistory.setLayoutManager(new LinearLayoutManager(mActivityContext));
-        getBinding().rvHistory.setAdapter(histroyAdapter);
+        getBinding().rvHistory.setAdapter(historyAdapter);
 
         useAddedAdapter = new UseAddedAdapter();
         getBinding().recyclerAdd.setLayoutManager(new LinearLayoutManager(mActivityContext));
         getBinding().recyclerAdd.setAdapter(useAddedAdapter);
         useAddedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                bustransferactivity.updateLocal(recordsUseAdded.get(i));
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                busTransferActivity.updateLocal(recordsUseAdded.get(position));
             }
         });
         useAddedAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                showDelRecordDialog(recordsUseAdded.get(i).getName(), i, FLAG_ADDED);
+            public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                showDelRecordDialog(recordsUseAdded.get(position).getName(), position, FLAG_ADDED);
                 return true;
             }
         });
     }
 
     private void showUseAdded() {
-        recordsUseAdded = MkvUtils.getInstance().getDataList("list_record_added", new TypeToken<List<Record>>() {
+        recordsUseAdded = MkvUtils.getInstance().getDataList(ConstantMKV.LIST_RECORD_ADDED, new TypeToken<List<Record>>() {
         }.getType());
         // A list never saved comes back null, and null or empty hides the section. recordsUseAdded
         // may therefore be null afterwards.
@@ -207,16 +208,16 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled search may return no Intent.
         if (data == null) return;
-        Record record = (Record) data.getParcelableExtra("data");
+        Record record = data.getParcelableExtra("data");
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Setting home only saves and labels it; it does not fill the route points.
                 case BusTransferActivity.REQUESTCODE_HOME:
-                    MkvUtils.getInstance().putModel("model_record_home", record);
+                    MkvUtils.getInstance().putModel(ConstantMKV.MODEL_RECORD_HOME, record);
                     getBinding().arTvHome.setText(record.getName());
                     break;
                 case BusTransferActivity.REQUESTCODE_WORK:
-                    MkvUtils.getInstance().putModel("model_record_work", record);
+                    MkvUtils.getInstance().putModel(ConstantMKV.MODEL_RECORD_WORK, record);
                     getBinding().arTvWork.setText(record.getName());
                     break;
                 case BusTransferActivity.REQUESTCODE_ADDPOINT:
@@ -240,13 +241,13 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
         super.onHiddenChanged(hidden);
     }
 
-    private void showHistroy() {
+    private void showHistory() {
         // History lives under its own store id, separate from the default store used for home,
-        // work and added places. saveRecordHistroy must use the same id and key.
-        recordsHistroy = MkvUtils.getInstance("mkv_id_LIST_RECORD_AMAPSEARCH").getDataList("list_record_amapsearch", new TypeToken<List<Record>>() {
+        // work and added places. saveRecordHistory must use the same id and key.
+        recordsHistory = MkvUtils.getInstance(ConstantMKV.MKV_ID_LIST_RECORD_AMAPSEARCH).getDataList(ConstantMKV.LIST_RECORD_AMAPSEARCH, new TypeToken<List<Record>>() {
         }.getType());
-        if (recordsHistroy != null && recordsHistroy.size() > 0) {
-            histroyAdapter.replaceData(recordsHistroy);
+        if (recordsHistory != null && recordsHistory.size() > 0) {
+            historyAdapter.replaceData(recordsHistory);
             getBinding().llHistory.setVisibility(View.VISIBLE);
         } else {
             getBinding().llHistory.setVisibility(View.GONE);
@@ -264,7 +265,7 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
      */
     private final int FLAG_HOME = 1;
     private final int FLAG_WORK = 2;
-    private final int FLAG_HISTROY = 3;
+    private final int FLAG_HISTORY = 3;
     private final int FLAG_ADDED = 4;
 
     @Override
@@ -277,13 +278,13 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
         return null;
     }
 
-    private BusTransferActivity bustransferactivity;
+    private BusTransferActivity busTransferActivity;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be BusTransferActivity, otherwise this cast throws ClassCastException.
-        bustransferactivity = (BusTransferActivity) context;
+        busTransferActivity = (BusTransferActivity) context;
     }
 
     /**
@@ -299,19 +300,19 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
                     switch (flag) {
                         case FLAG_HOME:
                             // With the key removed, the next tap on home starts a new search.
-                            MkvUtils.getInstance().removeKey("model_record_home");
+                            MkvUtils.getInstance().removeKey(ConstantMKV.MODEL_RECORD_HOME);
                             getBinding().arTvHome.setText("");
                             break;
                         case FLAG_WORK:
-                            MkvUtils.getInstance().removeKey("model_record_work");
+                            MkvUtils.getInstance().removeKey(ConstantMKV.MODEL_RECORD_WORK);
                             getBinding().arTvWork.setText("");
                             break;
-                        case FLAG_HISTROY:
+                        case FLAG_HISTORY:
                             // Remove by position, save the shortened list, then reload from
                             // storage so the adapter and the list agree.
-                            recordsHistroy.remove(index);
-                            saveRecordHistroy(recordsHistroy);
-                            showHistroy();
+                            recordsHistory.remove(index);
+                            saveRecordHistory(recordsHistory);
+                            showHistory();
                             break;
                         case FLAG_ADDED:
                             recordsUseAdded.remove(index);
@@ -325,12 +326,12 @@ public class BusTransferFirstFragment extends XBindingFragment<IPresent, Fragmen
         delRecordDialog.show();
     }
 
-    private void saveRecordHistroy(List<Record> records) {
-        MkvUtils.getInstance("mkv_id_LIST_RECORD_AMAPSEARCH").setDataList("list_record_amapsearch", records);
+    private void saveRecordHistory(List<Record> records) {
+        MkvUtils.getInstance(ConstantMKV.MKV_ID_LIST_RECORD_AMAPSEARCH).setDataList(ConstantMKV.LIST_RECORD_AMAPSEARCH, records);
     }
 
     private void saveRecordUseAdded(List<Record> records) {
-        MkvUtils.getInstance().setDataList("list_record_added", records);
+        MkvUtils.getInstance().setDataList(ConstantMKV.LIST_RECORD_ADDED, records);
 
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
+import com.amap.api.services.route.RouteSearch;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -79,17 +80,17 @@ public class BusTransferSecondFragment extends XBindingFragment<BusTransferSecon
         getBinding().slTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // The positions do not map straight to mode values: tab 1 sends 3 and tab 2 sends
-                // 2.
+                // The positions do not map straight to mode values: tab 1 sends BUS_LEASE_WALK and
+                // tab 2 BUS_LEASE_CHANGE.
                 switch (position) {
                     case 0:
                         getP().routeSearch(pointStart, pointEnd, 0);
                         break;
                     case 1:
-                        getP().routeSearch(pointStart, pointEnd, 3);
+                        getP().routeSearch(pointStart, pointEnd, RouteSearch.BUS_LEASE_WALK);
                         break;
                     case 2:
-                        getP().routeSearch(pointStart, pointEnd, 2);
+                        getP().routeSearch(pointStart, pointEnd, RouteSearch.BUS_LEASE_CHANGE);
                         break;
                     default:
                         break;

@@ -45,9 +45,9 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
    * Index order must match carTypePicker's options ("28座" at 0, "45座" at 1), because carType is
    * used to index this array.
    */
-  private float[] catTypes={(float) 28,(float)45};
-  private float price=(float) 0.0;
-  private float distienceMile=(float) 0.0;
+  private float[] carSeats={28,45};
+  private float price=0;
+  private float distanceKm=0;
   private double allprice =0.0;
   private Record startLocation,endLocation;//起点和终点
   private DatimePicker startTimePicker,backTimePicker;//开始时间选择器和返程时间选择器
@@ -69,12 +69,12 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
   private void initListener(){
     getBinding().acEdtNum.addTextChangedListener(new TextWatcher() {
       @Override
-      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
       }
 
       @Override
-      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
       }
 
@@ -93,8 +93,8 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
 
     getBinding().cbSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+      public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
           // Checked sends 2 and unchecked sends 1 as the city flag in the fee request.
           isCityInside = 2;
         } else {
@@ -230,7 +230,7 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
               getBinding().tvStarTime.getText().toString(),
               getBinding().tvBackTime.getText().toString(), getBinding().tvCarType.getText().toString()
               , String.valueOf(personNum), getBinding().edtRemark.getText().toString().trim()
-              , busFeeId, String.valueOf(carNum), String.valueOf(distienceMile), String.valueOf(allprice),
+              , busFeeId, String.valueOf(carNum), String.valueOf(distanceKm), String.valueOf(allprice),
               "", "");
         }
       }
@@ -270,14 +270,14 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
     if (startLocation!=null&&endLocation!=null) {
       // Start and end are compared by name, not by coordinates.
       if (startLocation.getName().equals(endLocation.getName())) {
-        distienceMile = 0;
+        distanceKm = 0;
         getBinding().tvMile.setText("");
         ToastUtils.showShort("起点和终点不能相同");
       } else {
         getP().getDistance(startLocation.getLat(), startLocation.getLon(), endLocation.getLat(), endLocation.getLon());
       }
     }else {
-      distienceMile = 0;
+      distanceKm = 0;
       getBinding().tvMile.setText("");
     }
   }
@@ -290,7 +290,7 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
     if (carType!=-1&&personNum>0){
       // Rounds up so that every passenger has a seat. For example, 30 people in 28-seat buses
       // gives ceil(1.07) = 2 buses, and 45 people in 45-seat buses gives 1.
-      carNum= (int) Math.ceil((float) personNum/catTypes[carType]);
+      carNum= (int) Math.ceil(personNum/carSeats[carType]);
       getBinding().tvCarNum.setText(carNum+"辆");
     }
     //总价格更新
@@ -304,17 +304,16 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
   private void calculationAllPrice(){
     // If any input is missing or non-positive, the total is forced to 0. The submit button treats
     // a total of 0 as an incomplete form.
-    if (personNum <= 0|| carType ==-1 ||price<=0||distienceMile<=0){
+    if (personNum <= 0|| carType ==-1 ||price<=0||distanceKm<=0){
       allprice=0;
       getBinding().tvAllPrice.setText("￥"+0.0);
       return;
     }
     //计算总价格
-    float f=(float)price*carNum*distienceMile;
-    BigDecimal b   =   new BigDecimal(f);
+    BigDecimal total = new BigDecimal(price*carNum*distanceKm);
     // Rounds half up to two decimals, such as 105.125 to 105.13. BigDecimal gets the float's exact
     // binary value, so a few halves may round from slightly below or above.
-    allprice=b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+    allprice=total.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
     getBinding().tvAllPrice.setText("￥"+ allprice);
   }
 
@@ -441,8 +440,8 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
 
   public void getDistanceSuccess(HttpResponse<GetDistanceResponse> response){
     // The distance is shown as kilometres and feeds the total.
-    distienceMile= response.getContent().distance;
-    getBinding().tvMile.setText(distienceMile+"Km");
+    distanceKm= response.getContent().distance;
+    getBinding().tvMile.setText(distanceKm+"Km");
     calculationAllPrice();
   }
 

@@ -54,7 +54,7 @@ public class CollectLineActivity extends XBindingActivity<IPresent, ActivityColl
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The page path is built from the line id and name, with the fixed segments
                 // "/1/0/" and "/0" around them.
-                BusSketchActivity.startActvity(mContext, "http://203.0.113.18:7112/h5/#/bus-sketch/" +
+                BusSketchActivity.startActivity(mContext, "http://203.0.113.18:7112/h5/#/bus-sketch/" +
                         lines.get(position).id + "/1/0/" + lines.get(position).name + "/0");
             }
         });

@@ -16,10 +16,11 @@ import com.cymeto.homemodule.adapter.CollectLineAdapter;
 import com.cymeto.homemodule.databinding.FragmentCollectionlineBinding;
 import com.cymeto.homemodule.present.CollectionLinePresent;
 import com.cymeto.homemodule.response.GetCollectionInfoResponse;
-import com.cymeto.homemodule.response.GetVehicleVyLineStationsResponse;
+import com.cymeto.homemodule.response.GetVehicleByLineStationsResponse;
 import com.cymeto.homemodule.response.Line;
 import com.cymeto.publicmodule.R;
 import com.cymeto.publicmodule.base.XBindingFragment;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -55,9 +56,9 @@ public class CollectionLineFragment extends XBindingFragment<CollectionLinePrese
             GetCollectionInfoResponse.Data item = (GetCollectionInfoResponse.Data) adapter.getData().get(position);
             // Only a favourite whose line is in the offline list has one attached.
             if (item.line != null) {
-                BusSketchActivity.startActvity(mActivityContext, "http://203.0.113.10:7112/h5/#/bus-sketch/" + item.line.id + "/1/" + item.station_id + "/" + item.line.name + "/0");
+                BusSketchActivity.startActivity(mActivityContext, "http://203.0.113.10:7112/h5/#/bus-sketch/" + item.line.id + "/1/" + item.station_id + "/" + item.line.name + "/0");
             } else {
-                BusSketchActivity.startActvity(mActivityContext, "http://203.0.113.10:7112/h5/#/bus-sketch/" + item.object_id + "/1/" + item.station_id + "/" + item.object_name+ "/0");
+                BusSketchActivity.startActivity(mActivityContext, "http://203.0.113.10:7112/h5/#/bus-sketch/" + item.object_id + "/1/" + item.station_id + "/" + item.object_name+ "/0");
             }
         });
         getBinding().recycler.setLayoutManager(new LinearLayoutManager(mActivityContext));
@@ -102,7 +103,7 @@ public class CollectionLineFragment extends XBindingFragment<CollectionLinePrese
             getBinding().tvHint.setVisibility(View.VISIBLE);
             return;
         }
-        List<Line> localBeans = MkvUtils.getInstance("mkv_id_local_data").getDataList("list_local_lines", new TypeToken<List<Line>>() {
+        List<Line> localBeans = MkvUtils.getInstance(ConstantMKV.MKV_ID_LOCAL_DATA).getDataList(ConstantMKV.LIST_LOCAL_LINES, new TypeToken<List<Line>>() {
         }.getType());
         if (localBeans == null) localBeans = new ArrayList<>();
         lines_nextpage.clear();
@@ -117,12 +118,12 @@ public class CollectionLineFragment extends XBindingFragment<CollectionLinePrese
         getBinding().recycler.setVisibility(View.VISIBLE);
         getBinding().tvHint.setVisibility(View.GONE);
         collectLineAdapter.replaceData(content.getContent().data);
-        getP().getVehicleVyLineStations(content.getContent().data);
+        getP().getVehicleByLineStations(content.getContent().data);
     }
 
-    public void getVehicleVyLineStationsSuccess(HttpResponse<GetVehicleVyLineStationsResponse> content, List<GetCollectionInfoResponse.Data> formatData) {
+    public void getVehicleByLineStationsSuccess(HttpResponse<GetVehicleByLineStationsResponse> content, List<GetCollectionInfoResponse.Data> formatData) {
         if (content.getContent().data == null || content.getContent().data.size() <= 0) return;
-        for (GetVehicleVyLineStationsResponse.BusQuery busQuery : content.getContent().data) {
+        for (GetVehicleByLineStationsResponse.BusQuery busQuery : content.getContent().data) {
             for (GetCollectionInfoResponse.Data data : formatData) {
                 if (busQuery.line_id.equals(data.object_id)) {
                     data.distance = busQuery.distance;

@@ -41,12 +41,12 @@ public class CrossLineActivity extends XBindingActivity<CrossLinePresent, Activi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        String stationname = getIntent().getStringExtra("stationName");
-        getBinding().tvStationName.setText(stationname);
+        String stationName = getIntent().getStringExtra("stationName");
+        getBinding().tvStationName.setText(stationName);
 
         initRecycler();
         getP().getAdvertInfo();//加载广告
-        getP().getLinesByStation(stationname);
+        getP().getLinesByStation(stationName);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CrossLineActivity extends XBindingActivity<CrossLinePresent, Activi
         crossLineAdapter = new CrossLineAdapter();
         crossLineAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<GetLinesByStationResponse.FormatData> linesAll = (List<GetLinesByStationResponse.FormatData>) adapter.getData();
-            BusSketchActivity.startActvity(mContext, "http://203.0.113.10:7112/h5/#/bus-sketch/" + linesAll.get(position).line_id + "/1/" + linesAll.get(position).station_id + "/" + linesAll.get(position).line_name + "/0");
+            BusSketchActivity.startActivity(mContext, "http://203.0.113.10:7112/h5/#/bus-sketch/" + linesAll.get(position).line_id + "/1/" + linesAll.get(position).station_id + "/" + linesAll.get(position).line_name + "/0");
         });
         getBinding().recycler.setLayoutManager(new LinearLayoutManager(mContext));
         getBinding().recycler.addItemDecoration(new SpaceItemDecoration(8));
@@ -99,8 +99,7 @@ public class CrossLineActivity extends XBindingActivity<CrossLinePresent, Activi
 
     public void getLinesByStationSuccess(HttpResponse<GetLinesByStationResponse> content) {
         if (content.getContent() == null || TextUtils.isEmpty(content.getContent().data)) return;
-        List<GetLinesByStationResponse.FormatData> formatDatas;
-        formatDatas = GsonFactory.getSingletonGson().fromJson(content.getContent().data, new TypeToken<List<GetLinesByStationResponse.FormatData>>() {}.getType());
+        List<GetLinesByStationResponse.FormatData> formatDatas = GsonFactory.getSingletonGson().fromJson(content.getContent().data, new TypeToken<List<GetLinesByStationResponse.FormatData>>() {}.getType());
         crossLineAdapter.replaceData(formatDatas);
     }
 }

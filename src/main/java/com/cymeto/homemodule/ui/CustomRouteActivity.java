@@ -22,6 +22,7 @@ import com.cymeto.paycore.alipay.PayResult;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.Record;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -78,7 +79,7 @@ public class CustomRouteActivity extends XBindingActivity<CustomRoutePresent, Ac
         webView.registerHandler("native_getUser", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                UserInfo userInfo = MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+                UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
                 LogUtils.e(TAG, "native_getUser:" + userInfo);
                 function.onCallBack(userInfo == null ? "" : String.valueOf(userInfo.id));
             }
@@ -109,8 +110,7 @@ public class CustomRouteActivity extends XBindingActivity<CustomRoutePresent, Ac
             @Override
             public void handler(String data, CallBackFunction function) {
                 try {
-                    String s = URLEncoder.encode(data, "utf-8");
-                    function.onCallBack(s);
+                    function.onCallBack(URLEncoder.encode(data, "utf-8"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

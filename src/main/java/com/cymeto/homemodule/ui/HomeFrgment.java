@@ -44,6 +44,7 @@ import com.cymeto.publicmodule.R;
 import com.cymeto.publicmodule.base.XBindingFragment;
 import com.cymeto.publicmodule.bean.Advertinfo;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.constants.ConstantNet;
 import com.cymeto.publicmodule.mapoverlay.PoiOverlay;
 import com.cymeto.publicmodule.net.model.HttpResponse;
@@ -75,8 +76,7 @@ public class HomeFrgment extends XBindingFragment<HomePresent, FragmentHomeBindi
     private String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE};
 
     public static HomeFrgment getInstance() {
-        HomeFrgment fragment = new HomeFrgment();
-        return fragment;
+        return new HomeFrgment();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class HomeFrgment extends XBindingFragment<HomePresent, FragmentHomeBindi
         getBinding().cusTswitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserInfo info = (UserInfo) MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+                UserInfo info = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
                 // With no stored user the notice page is opened with id "0", giving
                 // ConstantNet.H5_NOTICE + "/0".
                 String id = "0";

@@ -33,6 +33,8 @@ import com.cymeto.publicmodule.R;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.Advertinfo;
 import com.cymeto.publicmodule.bean.Record;
+import com.cymeto.publicmodule.constants.ConstantMKV;
+import com.cymeto.publicmodule.constants.ConstantOther;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.publicmodule.weight.HintDialog;
 import com.cymeto.utilscore.MkvUtils;
@@ -49,7 +51,7 @@ import java.util.List;
 public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPresent, ActivityAmapsearchBinding> {
     private HintDialog delRecordDialog;
     /**
-     * Reloaded from storage by showHistroy. Adapter positions from the history list are used
+     * Reloaded from storage by showHistory. Adapter positions from the history list are used
      * directly as indices into this list, so the two must stay in the same order.
      */
     private List<Record> records;
@@ -65,7 +67,7 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
     private LocalBusLineAdapter busLineAdapter;
 
     //历史记录列表
-    private RecoedHistroyAdapter histroyAdapter;
+    private RecoedHistroyAdapter historyAdapter;
 
     private String TAG = getClass().getSimpleName();
 
@@ -89,21 +91,21 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
      * */
     @Override
     public void initData(Bundle savedInstanceState) {
-        // initRecycle must run before showHistroy, because showHistroy fills histroyAdapter, which
+        // initRecycle must run before showHistory, because showHistory fills historyAdapter, which
         // initRecycle creates.
         getP().getAdvertInfo();
         initRecycle();
-        showHistroy();
+        showHistory();
         initListener();
         initClick();
     }
 
     private void initRecycle() {
 
-        ((ActivityAmapsearchBinding)getBinding()). tvPoi.setVisibility(View.GONE);
-        ((ActivityAmapsearchBinding)getBinding()). rvPoi.setVisibility(View.GONE);
+        getBinding().tvPoi.setVisibility(View.GONE);
+        getBinding().rvPoi.setVisibility(View.GONE);
 
-        histroyAdapter = new RecoedHistroyAdapter();
+        historyAdapter = new RecoedHistroyAdapter();
 
         // Footer button that wipes the whole history. It saves an empty list and then reloads it,
         // so the history section hides itself.
@@ -116,39 +118,39 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
             public void onClick(View v) {
                 records.clear();
                 saveRecord(records);
-                showHistroy();
+                showHistory();
             }
         });
-        histroyAdapter.addFooterView(button);
+        historyAdapter.addFooterView(button);
 
         busStationAdapter = new LocalBusStationAdapter();
         busLineAdapter = new LocalBusLineAdapter();
 
-        (getBinding()).rvHistory.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityAmapsearchBinding)getBinding()).rvStation.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityAmapsearchBinding)getBinding()).rvLine.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityAmapsearchBinding)getBinding()).rvPoi.setLayoutManager(new LinearLayoutManager(mContext));
+        getBinding().rvHistory.setLayoutManager(new LinearLayoutManager(mContext));
+        getBinding().rvStation.setLayoutManager(new LinearLayoutManager(mContext));
+        getBinding().rvLine.setLayoutManager(new LinearLayoutManager(mContext));
+        getBinding().rvPoi.setLayoutManager(new LinearLayoutManager(mContext));
 
-        (getBinding()).rvHistory.setAdapter(histroyAdapter);
-        (getBinding()).rvStation.setAdapter(busStationAdapter);
-        (getBinding()).rvLine.setAdapter(busLineAdapter);
+        getBinding().rvHistory.setAdapter(historyAdapter);
+        getBinding().rvStation.setAdapter(busStationAdapter);
+        getBinding().rvLine.setAdapter(busLineAdapter);
 
 
-        histroyAdapter.setOnItemClickListener(new OnItemClickListener() {
+        historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // typeCode 1 marks a line record and 0 a station record, as set in the click
-                // handlers below. Any other code does nothing.
+                // The type code marks a line or a station record, as set in the click handlers
+                // below. Any other code does nothing.
                 Record record = records.get(position);
-                if (record.getTypeCode() == 1) {
-                    BusSketchActivity.startActvity(mContext,
+                if (record.getTypeCode() == ConstantOther.TYPE_LINE) {
+                    BusSketchActivity.startActivity(mContext,
                             "http://203.0.113.10:7112/h5/#/bus-sketch/" + record.getPoiId() + "/1/0/" + record.getName() + "/0");
-                } else  if (record.getTypeCode() == 0){
+                } else if (record.getTypeCode() == ConstantOther.TYPE_STATION){
                     CrossLineActivity.startActivity(mContext,record.getName());
                 }
             }
         });
-        histroyAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+        historyAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 showDelRecordDialog(position);
@@ -163,7 +165,7 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
                 Record record = new Record();
                 record.setKind(1);
                 record.setPoiId(station.id);
-                record.setTypeCode(0);
+                record.setTypeCode(ConstantOther.TYPE_STATION);
                 record.setName(station.name);
                 // station.lat and station.lng must be numeric strings. Double.parseDouble throws
                 // on anything else and aborts the click before the record is saved.
@@ -185,7 +187,7 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
                 Record record = new Record();
                 record.setKind(1);
                 record.setPoiId(line.id);
-                record.setTypeCode(1);
+                record.setTypeCode(ConstantOther.TYPE_LINE);
                 record.setName(line.name);
                 if (!records.contains(record)) {
                     records.add(record);
@@ -194,7 +196,7 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
 
                 // The line id and name go into the page path, in the same format the history click
                 // rebuilds from a saved record.
-                BusSketchActivity.startActvity(mContext,
+                BusSketchActivity.startActivity(mContext,
                         "http://203.0.113.10:7112/h5/#/bus-sketch/" + line.id + "/1/0/" + record.getName() + "/0");
             }
         });
@@ -216,7 +218,7 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
                         if (confirm) {
                             records.remove(position);
                             saveRecord(records);
-                            showHistroy();
+                            showHistory();
                         }
                     }
                 });
@@ -224,21 +226,21 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
     }
 
 
-    private void showHistroy() {
+    private void showHistory() {
         // Replaces records with a fresh copy from storage every call. The search results panel is
         // hidden here too.
-        records = MkvUtils.getInstance("mkv_id_record_locallinesearch").getDataList("list_record_amapsearch", new TypeToken<List<Record>>(){}.getType());
+        records = MkvUtils.getInstance(ConstantMKV.MKV_ID_RECORD_LOCALLINESEARCH).getDataList(ConstantMKV.LIST_RECORD_AMAPSEARCH, new TypeToken<List<Record>>(){}.getType());
         if (records == null) {
             records = new ArrayList<>();
         }
-        (getBinding()).nsSearch.setVisibility(View.GONE);
+        getBinding().nsSearch.setVisibility(View.GONE);
         LogUtils.e(TAG, records);
         // A null or empty history hides the whole history section.
         if (records != null && records.size() > 0) {
-            histroyAdapter.replaceData(records);
-            (getBinding()).llHistory.setVisibility(View.VISIBLE);
+            historyAdapter.replaceData(records);
+            getBinding().llHistory.setVisibility(View.VISIBLE);
         } else {
-            (getBinding()).llHistory.setVisibility(View.GONE);
+            getBinding().llHistory.setVisibility(View.GONE);
         }
 
     }
@@ -247,15 +249,15 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
      * 保存历史记录
      * */
     private void saveRecord(List<Record> record) {
-        // Overwrites the full list under the same id and key that showHistroy reads.
-        MkvUtils.getInstance("mkv_id_record_locallinesearch").setDataList("list_record_amapsearch", record);
+        // Overwrites the full list under the same id and key that showHistory reads.
+        MkvUtils.getInstance(ConstantMKV.MKV_ID_RECORD_LOCALLINESEARCH).setDataList(ConstantMKV.LIST_RECORD_AMAPSEARCH, record);
     }
 
     /***
      * 监听搜索框
      * */
     private void initListener() {
-        (getBinding()).edtSerach.addTextChangedListener(new TextWatcher() {
+        getBinding().edtSerach.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -272,33 +274,33 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
                 // back.
                 String posename = s.toString().trim();
                 if (!TextUtils.isEmpty(posename)) {
-                    (getBinding()).ivClearSearch.setVisibility(View.VISIBLE);
+                    getBinding().ivClearSearch.setVisibility(View.VISIBLE);
                     // Both searches start on every change that leaves non-blank text.
                     getP().searchBusStation(posename);
                     getP().searchBusLine(posename);
-                    (getBinding()).llHistory.setVisibility(View.GONE);
-                    (getBinding()).nsSearch.setVisibility(View.VISIBLE);
+                    getBinding().llHistory.setVisibility(View.GONE);
+                    getBinding().nsSearch.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityAmapsearchBinding)getBinding()).ivClearSearch.setVisibility(View.GONE);
-                    showHistroy();
+                    getBinding().ivClearSearch.setVisibility(View.GONE);
+                    showHistory();
                 }
             }
         });
     }
 
     private void initClick() {
-        ((ActivityAmapsearchBinding)getBinding()). tvBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityAmapsearchBinding)getBinding()).  ivClearSearch.setOnClickListener(new View.OnClickListener() {
+        getBinding().ivClearSearch.setOnClickListener(new View.OnClickListener() {
             // Clearing the text runs afterTextChanged, which hides this button and shows the
             // history again.
             @Override
             public void onClick(View v) {
-                (getBinding()).edtSerach.setText("");
+                getBinding().edtSerach.setText("");
             }
         });
     }
@@ -311,11 +313,11 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
         // previous items in the adapter.
         if (lineList.size() > 0) {
             busLineAdapter.replaceData(lineList);
-            ((ActivityAmapsearchBinding) getBinding()).tvLine.setVisibility(View.VISIBLE);
-            ((ActivityAmapsearchBinding) getBinding()).rvLine.setVisibility(View.VISIBLE);
+            getBinding().tvLine.setVisibility(View.VISIBLE);
+            getBinding().rvLine.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityAmapsearchBinding) getBinding()).tvLine.setVisibility(View.GONE);
-            ((ActivityAmapsearchBinding) getBinding()).rvLine.setVisibility(View.GONE);
+            getBinding().tvLine.setVisibility(View.GONE);
+            getBinding().rvLine.setVisibility(View.GONE);
         }
     }
 
@@ -327,11 +329,11 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
         // the adapter.
         if (stationList.size() > 0) {
             busStationAdapter.replaceData(stationList);
-            (getBinding()).tvStation.setVisibility(View.VISIBLE);
-            ((ActivityAmapsearchBinding) getBinding()).rvStation.setVisibility(View.VISIBLE);
+            getBinding().tvStation.setVisibility(View.VISIBLE);
+            getBinding().rvStation.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityAmapsearchBinding) getBinding()).tvStation.setVisibility(View.GONE);
-            ((ActivityAmapsearchBinding) getBinding()).rvStation.setVisibility(View.GONE);
+            getBinding().tvStation.setVisibility(View.GONE);
+            getBinding().rvStation.setVisibility(View.GONE);
         }
     }
 
@@ -358,14 +360,14 @@ public class LocalLineSearchActivity extends XBindingActivity<LocalLineSearchPre
                 }
             };
 
-            ((ActivityAmapsearchBinding) getBinding()).banner.setAdapter(bannerImageAdapter)
+            getBinding().banner.setAdapter(bannerImageAdapter)
                     .isAutoLoop(true)
                     .addBannerLifecycleObserver(this)
                     .setBannerRound(20.0F);
 
             // Looping is started only when there is more than one image to rotate through.
             if (data.getContent().data.size() > 1)
-                ((ActivityAmapsearchBinding) getBinding()).banner.start();
+                getBinding().banner.start();
 
         }
 

@@ -45,7 +45,7 @@ public class LostArticleActivity extends XBindingActivity<IPresent, ActivityLost
         // initWebView must run first, because loadUrl and both back handlers use webView.
         initWebView();
         loadUrl();
-        ((ActivityLostarticleBinding)getBinding()). titleNv.setBackClickListener(new View.OnClickListener() {
+        getBinding().titleNv.setBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Back first steps through the page's own history and closes the screen only when
@@ -64,7 +64,7 @@ public class LostArticleActivity extends XBindingActivity<IPresent, ActivityLost
     }
 
     public void initWebView() {
-        webView = ((ActivityLostarticleBinding)getBinding()).  x5webview.getWeb();
+        webView = getBinding().x5webview.getWeb();
     }
 
 

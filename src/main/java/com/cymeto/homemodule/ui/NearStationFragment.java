@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cymeto.homemodule.adapter.NearStationAdapter;
 import com.cymeto.homemodule.databinding.FragmentNearstationBinding;
-import com.cymeto.homemodule.present.NearStationMapPresent;
 import com.cymeto.homemodule.response.NearStation;
 import com.cymeto.publicmodule.base.IPresent;
 import com.cymeto.publicmodule.base.XBindingFragment;
@@ -38,10 +37,10 @@ public class NearStationFragment extends XBindingFragment<IPresent, FragmentNear
 
 
     /**
-     * Returns null, so this fragment runs without a presenter despite the declared type.
+     * Returns null, so this fragment runs without a presenter.
      */
     @Override
-    public NearStationMapPresent newP() {
+    public IPresent newP() {
         return null;
     }
 
@@ -70,10 +69,10 @@ public class NearStationFragment extends XBindingFragment<IPresent, FragmentNear
             }
         });
 
-        ((FragmentNearstationBinding) getBinding()).recycler.setLayoutManager(new LinearLayoutManager(mActivityContext));
-        ((FragmentNearstationBinding) getBinding()).recycler.addItemDecoration(new SpaceItemDecoration(2));
-        ((FragmentNearstationBinding) getBinding()).recycler.setAdapter(nearStationAdapter);
-        ((FragmentNearstationBinding) getBinding()).recycler.setOnFlingListener(new RecyclerView.OnFlingListener() {
+        getBinding().recycler.setLayoutManager(new LinearLayoutManager(mActivityContext));
+        getBinding().recycler.addItemDecoration(new SpaceItemDecoration(2));
+        getBinding().recycler.setAdapter(nearStationAdapter);
+        getBinding().recycler.setOnFlingListener(new RecyclerView.OnFlingListener() {
             // Returning true consumes every fling, so the list stops as soon as the finger lifts
             // instead of coasting.
             @Override
@@ -93,11 +92,11 @@ public class NearStationFragment extends XBindingFragment<IPresent, FragmentNear
         // while hidden.
         if (list != null && list.size() > 0) {
             nearStationAdapter.replaceData(list);
-            ((FragmentNearstationBinding) getBinding()).recycler.setVisibility(View.VISIBLE);
-            ((FragmentNearstationBinding) getBinding()).tvHint.setVisibility(View.GONE);
+            getBinding().recycler.setVisibility(View.VISIBLE);
+            getBinding().tvHint.setVisibility(View.GONE);
         } else {
-            ((FragmentNearstationBinding) getBinding()).recycler.setVisibility(View.GONE);
-            ((FragmentNearstationBinding) getBinding()).tvHint.setVisibility(View.VISIBLE);
+            getBinding().recycler.setVisibility(View.GONE);
+            getBinding().tvHint.setVisibility(View.VISIBLE);
         }
     }
 }

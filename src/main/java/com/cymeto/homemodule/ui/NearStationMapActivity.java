@@ -89,17 +89,17 @@ public class NearStationMapActivity extends XBindingActivity<NearStationMapPrese
         getBinding().anaIbBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NearStationMapActivity.this.finish();
+                finish();
             }
         });
         getBinding().initLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NearStationMapActivity.this.mAMap.setMyLocationStyle(myLocationStyle);
+                mAMap.setMyLocationStyle(myLocationStyle);
                 // Before the first fix the map has no location to move to.
-                if (NearStationMapActivity.this.mAMap.getMyLocation() == null) return;
-                double myLongitude = NearStationMapActivity.this.mAMap.getMyLocation().getLongitude();
-                double myLatitude = NearStationMapActivity.this.mAMap.getMyLocation().getLatitude();
+                if (mAMap.getMyLocation() == null) return;
+                double myLongitude = mAMap.getMyLocation().getLongitude();
+                double myLatitude = mAMap.getMyLocation().getLatitude();
                 LatLngBounds.Builder builder = LatLngBounds.builder();
                 builder.include(new LatLng(myLatitude, myLongitude));
                 // Bounds around a single point with 10px padding centre the camera on the current
@@ -180,8 +180,7 @@ public class NearStationMapActivity extends XBindingActivity<NearStationMapPrese
             @Override
             public boolean onMarkerClick(Marker marker) {
                 for (int i = 0; i < mMarkers.size(); i++) {
-                    Marker marker1 = mMarkers.get(i);
-                    if (marker.getId().equals(marker1.getId())) {
+                    if (marker.getId().equals(mMarkers.get(i).getId())) {
                         getBinding().anaVpItem.setCurrentItem(i);
                     }
                 }
@@ -195,7 +194,7 @@ public class NearStationMapActivity extends XBindingActivity<NearStationMapPrese
 
             @Override
             public View getInfoWindow(Marker marker) {
-                View view = NearStationMapActivity.this.getLayoutInflater().inflate(com.cymeto.homemodule.R.layout.layout_info, null);
+                View view = getLayoutInflater().inflate(com.cymeto.homemodule.R.layout.layout_info, null);
                 TextView textView = view.findViewById(com.cymeto.homemodule.R.id.li_tv_title);
                 // Only the part of the title before the first "-" is shown. A title without "-" is
                 // shown whole.

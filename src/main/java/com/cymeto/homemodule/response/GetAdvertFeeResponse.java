@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One entry per show_place with its price as a string.
  */
-public class GetAdvertGeeResponse {
+public class GetAdvertFeeResponse {
     public List<Data> data;
 
     public static class Data {

@@ -5,7 +5,7 @@ import com.cymeto.publicmodule.net.model.HttpRequest;
 /**
  * Shares advert_query with SetAdvertInfoRequest.
  */
-public class GetAdvertGeeRequest extends HttpRequest {
+public class GetAdvertFeeRequest extends HttpRequest {
 
     @Override
     protected String getInterFaceName() {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * One of several requests on WebApi/bus_query.
  */
-public class GetVehicleVyLineStationsRequest extends HttpRequest {
+public class GetVehicleByLineStationsRequest extends HttpRequest {
 
     @Override
     protected String getInterFaceName() {

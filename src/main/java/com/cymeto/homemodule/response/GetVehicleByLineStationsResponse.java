@@ -6,7 +6,7 @@ import java.util.List;
  * The sample gives numbers for station_id, reverse_station_id and station_count. Here they are
  * Strings, so callers parse them before arithmetic.
  */
-public class GetVehicleVyLineStationsResponse {
+public class GetVehicleByLineStationsResponse {
 //    {
 //        "data": [
 //        {
