@@ -20,8 +20,7 @@ public class CompanyFrgment extends XBindingFragment<CompanyPresent, FragmentCom
      * Returns a new fragment on each call, with no arguments set.
      */
     public static CompanyFrgment getInstance() {
-        CompanyFrgment companyFrgment = new CompanyFrgment();
-        return companyFrgment;
+        return new CompanyFrgment();
     }
 
     @Override
@@ -37,8 +36,8 @@ public class CompanyFrgment extends XBindingFragment<CompanyPresent, FragmentCom
     }
     public void initWebView() {
         webView=getBinding().x5webview.getWeb();
-        WebSettings reportWebSettings = webView.getSettings();
-        reportWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
     }
 
 

@@ -26,6 +26,7 @@ import com.cymeto.homemodule.response.SetHireBusInfoResponse;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.Record;
 import com.cymeto.publicmodule.net.model.HttpResponse;
+import com.cymeto.publicmodule.router.RouterPath;
 import com.therouter.TheRouter;
 
 import java.math.BigDecimal;
@@ -138,7 +139,7 @@ public class CharteredCarActivity extends XBindingActivity<CharteredCarPresent,A
       @Override
       public void onClick(View view) {
         // Goes to the main screen through the router and closes this page.
-        TheRouter.build("http://cymeto.com/module_app/mainactivity").navigation();
+        TheRouter.build(RouterPath.MainActivity).navigation();
         finish();
       }
     });

@@ -9,6 +9,7 @@ import android.view.View;
 import com.cymeto.homemodule.databinding.ActivityCharteredcarResultBinding;
 import com.cymeto.publicmodule.base.IPresent;
 import com.cymeto.publicmodule.base.XBindingActivity;
+import com.cymeto.publicmodule.router.RouterPath;
 import com.therouter.TheRouter;
 
 /**
@@ -35,7 +36,7 @@ public class CharteredCarResultActivity extends XBindingActivity<IPresent,Activi
       public void onClick(View v) {
         // Returns to the main screen through the router and closes the result page so it is not
         // left on the back stack.
-        TheRouter.build("http://cymeto.com/module_app/mainactivity").navigation();
+        TheRouter.build(RouterPath.MainActivity).navigation();
         finish();
       }
     });

@@ -12,6 +12,7 @@ import com.cymeto.loginmodule.response.LoginResponse;
 import com.cymeto.loginmodule.ui.ForgetPassWordActivity;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 import com.cymeto.utilscore.PhoneUtils;
@@ -71,7 +72,7 @@ public class ForgetPassWordPresent extends XPresent<ForgetPassWordActivity> {
 
         ForgetPwdRequest.Content content = new ForgetPwdRequest.Content();
 
-        UserInfo userInfo = MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
 
         content.phone = phone;
         content.user_name = phone;

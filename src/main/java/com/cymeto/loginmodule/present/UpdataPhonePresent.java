@@ -10,6 +10,7 @@ import com.cymeto.loginmodule.response.GetVerificationCodeResponse;
 import com.cymeto.loginmodule.ui.UpdataPhoneActivity;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -63,7 +64,7 @@ public class UpdataPhonePresent extends XPresent<UpdataPhoneActivity> {
 
         UpdateUserInfoRequest.Content content = new UpdateUserInfoRequest.Content();
 
-        UserInfo userInfo = MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
 
         content.phone = phone;
         // With no cached user info, user_id is sent as an empty string rather than throwing.

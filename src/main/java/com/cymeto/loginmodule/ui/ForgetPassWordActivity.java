@@ -21,6 +21,7 @@ import com.cymeto.loginmodule.response.LoginResponse;
 import com.cymeto.publicmodule.R;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.publicmodule.privutils.AmapLocationUtils;
 import com.cymeto.publicmodule.privutils.CountDownTimerUtils;
@@ -182,14 +183,14 @@ public class ForgetPassWordActivity extends XBindingActivity<ForgetPassWordPrese
     }
 
     public void loginSuccess(HttpResponse<LoginResponse> lr) {
-        MkvUtils.getInstance().encode("session_id",lr.getContent().session_id);
-        MkvUtils.getInstance().encode("user_account",phoneNum);
-        MkvUtils.getInstance().encode("user_pwd",password);
+        MkvUtils.getInstance().encode(ConstantMKV.SESSION_ID,lr.getContent().session_id);
+        MkvUtils.getInstance().encode(ConstantMKV.USER_ACCOUNT,phoneNum);
+        MkvUtils.getInstance().encode(ConstantMKV.USER_PWD,password);
         getP().getUserInfo(phoneNum,password);
     }
 
     public void getUserInfoSuccess(HttpResponse<UserInfo> objectHttpResponse) {
-        MkvUtils.getInstance().putModel("model_user_info", objectHttpResponse.getContent());
+        MkvUtils.getInstance().putModel(ConstantMKV.MODEL_USER_INFO, objectHttpResponse.getContent());
         if (LoginActivity.loginActivity != null) {
             LoginActivity.loginActivity.finish();
         }

@@ -64,7 +64,7 @@ public class RegistFragment extends XBindingFragment<RegistPresent, FragmentRegi
                     ToastUtils.showShort("请输入正确手机号");
                     return;
                 }
-                if (TextUtils.isEmpty(code) || TextUtils.isEmpty((msgid))) {
+                if (TextUtils.isEmpty(code) || TextUtils.isEmpty(msgid)) {
                     ToastUtils.showShort("请输入正确验证码");
                     return;
                 }

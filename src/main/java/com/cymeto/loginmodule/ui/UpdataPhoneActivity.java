@@ -14,6 +14,7 @@ import com.cymeto.loginmodule.present.UpdataPhonePresent;
 import com.cymeto.loginmodule.response.GetVerificationCodeResponse;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.publicmodule.privutils.CountDownTimerUtils;
 import com.cymeto.utilscore.MkvUtils;
@@ -102,7 +103,7 @@ public class UpdataPhoneActivity extends XBindingActivity<UpdataPhonePresent, Ac
      * screen.
      */
     public void getUserInfoSuccess(HttpResponse<UserInfo> result) {
-        MkvUtils.getInstance().putModel("model_user_info", result.getContent());
+        MkvUtils.getInstance().putModel(ConstantMKV.MODEL_USER_INFO, result.getContent());
         ToastUtils.showShort("手机号修改成功");
         finish();
     }
@@ -120,8 +121,8 @@ public class UpdataPhoneActivity extends XBindingActivity<UpdataPhonePresent, Ac
      * account and the fetched profile match. The stored "user_pwd" is reused unchanged.
      */
     public void updateUserInfoSuccess(HttpResponse result) {
-        MkvUtils.getInstance().encode("user_account", phoneNum);
-        String pwd = MkvUtils.getInstance().decodeString("user_pwd");
+        MkvUtils.getInstance().encode(ConstantMKV.USER_ACCOUNT, phoneNum);
+        String pwd = MkvUtils.getInstance().decodeString(ConstantMKV.USER_PWD);
         getP().getUserInfo(phoneNum, pwd);
     }
 

@@ -35,8 +35,7 @@ public class OrderAdapter extends XBindingQuickAdapter<GetOrderListResponse.Data
         // Only "1" shows as paid, and every other value shows as unpaid. pay_state must not be
         // null.
         binding.iboTvState.setText(item.pay_state.equals("1") ? "已支付" : "未支付");
-        // The literal 1 is FLAG_FINISHED.
-        if (flag == 1) {
+        if (flag == FLAG_FINISHED) {
             binding.iboTvState.setVisibility(View.GONE);
         } else {
             binding.iboTvState.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import com.cymeto.minemodule.response.GetOrderListResponse;
 import com.cymeto.minemodule.ui.OrderFinishedFragment;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -18,10 +19,9 @@ public class OrderFinishedPresent extends XPresent<OrderFinishedFragment> {
      */
     public void getOrderList(int order_state, int order_type) {
         GetOrderListRequest.Content content = new GetOrderListRequest.Content();
-        UserInfo userInfo = (UserInfo) MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         // With no stored user info, the request is still sent, with user ID 0.
-        int userId = userInfo == null ? 0 : userInfo.id;
-        content.user_id = userId;
+        content.user_id = userInfo == null ? 0 : userInfo.id;
         content.order_state = order_state;
         content.order_type = order_type;
         GetOrderListRequest request = new GetOrderListRequest();

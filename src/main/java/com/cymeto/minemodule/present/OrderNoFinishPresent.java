@@ -7,6 +7,7 @@ import com.cymeto.minemodule.response.GetOrderListResponse;
 import com.cymeto.minemodule.ui.OrderNoFinishFragment;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -17,10 +18,9 @@ public class OrderNoFinishPresent extends XPresent<OrderNoFinishFragment> {
      */
     public void getOrderList(int order_state, int order_type) {
         GetOrderListRequest.Content content = new GetOrderListRequest.Content();
-        UserInfo userInfo = (UserInfo) MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         // A missing stored user does not stop the request; the user ID becomes 0.
-        int userId = userInfo == null ? 0 : userInfo.id;
-        content.user_id = userId;
+        content.user_id = userInfo == null ? 0 : userInfo.id;
         content.order_state = order_state;
         content.order_type = order_type;
         GetOrderListRequest request = new GetOrderListRequest();

@@ -7,6 +7,7 @@ import com.cymeto.minemodule.request.UpdataPersonInfoRequest;
 import com.cymeto.minemodule.ui.PersonCenterActivity;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 
@@ -18,7 +19,7 @@ public class PersonCenterPresent extends XPresent<PersonCenterActivity> {
      */
     public void updataPersonInfo(String nick_name, String birth,String true_name,String remark) {
         UpdataPersonInfoRequest.Content content=new UpdataPersonInfoRequest.Content();
-        UserInfo userInfo = (UserInfo) MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         // The user ID is sent as a string here, and is empty when no user info is stored.
         content.user_id = userInfo==null?"":String.valueOf(userInfo.id);
         content.birth = birth;

@@ -16,7 +16,9 @@ import com.cymeto.minemodule.databinding.FragmentMineBinding;
 import com.cymeto.minemodule.present.MinePresent;
 import com.cymeto.publicmodule.R;
 import com.cymeto.publicmodule.base.XBindingFragment;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.constants.ConstantNet;
+import com.cymeto.publicmodule.router.RouterPath;
 import com.cymeto.publicmodule.ui.CommonWebActivity;
 import com.cymeto.utilscore.MkvUtils;
 import com.cymeto.utilscore.StringUtils;
@@ -48,25 +50,25 @@ public class MineFrgment extends XBindingFragment<MinePresent, FragmentMineBindi
         // image.
         if (isLogin(false)) {
             // The account is masked through StringUtils.desensit before display.
-            String account = MkvUtils.getInstance().decodeString("user_account");
-            ((FragmentMineBinding) getBinding()).fmTvAccount.setBackgroundColor(Color.TRANSPARENT);
-            ((FragmentMineBinding) getBinding()).fmTvAccount.setText(StringUtils.desensit(account,2));
+            String account = MkvUtils.getInstance().decodeString(ConstantMKV.USER_ACCOUNT);
+            getBinding().fmTvAccount.setBackgroundColor(Color.TRANSPARENT);
+            getBinding().fmTvAccount.setText(StringUtils.desensit(account, StringUtils.TYPE_PHONE));
 
             // The drawable is cropped to a circle before being shown in the avatar view.
             Glide.with(mActivityContext)
                     .load(getResources().getDrawable(R.mipmap.icon_logo))
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                    .into(((FragmentMineBinding) getBinding()).fmIvIcon);
+                    .into(getBinding().fmIvIcon);
 
 
         } else {
-            ((FragmentMineBinding) getBinding()).fmTvAccount.setBackgroundResource(R.drawable.bg_me_login);
-            ((FragmentMineBinding) getBinding()).fmTvAccount.setText("我要登录");
+            getBinding().fmTvAccount.setBackgroundResource(R.drawable.bg_me_login);
+            getBinding().fmTvAccount.setText("我要登录");
 
             Glide.with(mActivityContext)
                     .load(getResources().getDrawable(R.mipmap.head))
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                    .into(((FragmentMineBinding) getBinding()).fmIvIcon);
+                    .into(getBinding().fmIvIcon);
         }
     }
 
@@ -104,15 +106,15 @@ public class MineFrgment extends XBindingFragment<MinePresent, FragmentMineBindi
 
     private void initClick() {
         //右上角设置按钮监听
-        ((FragmentMineBinding) getBinding()).titleNv.setRightImgClickListener(new View.OnClickListener() {
+        getBinding().titleNv.setRightImgClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TheRouter.build("http://cymeto.com/module_settings/settingsactivity").navigation();
+                TheRouter.build(RouterPath.SettingsActivity).navigation();
             }
         });
 
         //我的订单
-        ((FragmentMineBinding) getBinding()).fmBOrder.setOnClickListener(new View.OnClickListener() {
+        getBinding().fmBOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isLogin(true)) {
@@ -123,7 +125,7 @@ public class MineFrgment extends XBindingFragment<MinePresent, FragmentMineBindi
         });
 
         // 公交卡充值
-        ((FragmentMineBinding) getBinding()).fmBIc.setOnClickListener(new View.OnClickListener() {
+        getBinding().fmBIc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommonWebActivity.startActivity(mActivityContext,ConstantNet.H5_BUSCARD_RECHARGE,"公交卡充值");
@@ -133,7 +135,7 @@ public class MineFrgment extends XBindingFragment<MinePresent, FragmentMineBindi
 
 
         //公交卡余额查询
-        ((FragmentMineBinding) getBinding()).fmBBalance.setOnClickListener(new View.OnClickListener() {
+        getBinding().fmBBalance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommonWebActivity.startActivity(mActivityContext,ConstantNet.H5_BALANCE_QUERY,"余额查询");
@@ -142,7 +144,7 @@ public class MineFrgment extends XBindingFragment<MinePresent, FragmentMineBindi
         });
 
         //左上角头像监听
-        ((FragmentMineBinding) getBinding()).fmIvIcon.setOnClickListener(new View.OnClickListener() {
+        getBinding().fmIvIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -159,7 +161,7 @@ public class MineFrgment extends XBindingFragment<MinePresent, FragmentMineBindi
 
 
         //账号监听，未登录跳转登录页，
-        ((FragmentMineBinding) getBinding()).fmTvAccount.setOnClickListener(new View.OnClickListener() {
+        getBinding().fmTvAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -167,7 +169,7 @@ public class MineFrgment extends XBindingFragment<MinePresent, FragmentMineBindi
                 // page.
                 if (!isLogin(false)) {
                     // 跳到登录页面
-                    TheRouter.build("http://cymeto.com/module_login/loginactivity").navigation();
+                    TheRouter.build(RouterPath.LoginActivity).navigation();
                 }
             }
         });

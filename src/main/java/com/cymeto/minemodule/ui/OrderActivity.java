@@ -18,6 +18,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import com.cymeto.minemodule.databinding.ActivityOrderBinding;
 import com.cymeto.publicmodule.base.IPresent;
 import com.cymeto.publicmodule.base.XBindingActivity;
+import com.cymeto.publicmodule.router.RouterPath;
 import com.therouter.TheRouter;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
         mFragments.add(noFinishFragment);
         mFragments.add(finishedFragment);
 
-        ((ActivityOrderBinding) getBinding()).viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        getBinding().viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
             public Fragment getItem(int i) {
@@ -85,9 +86,9 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
 
         });
 
-        ((ActivityOrderBinding) getBinding()).slTab.setViewPager(((ActivityOrderBinding) getBinding()).viewpager, mTitles);
+        getBinding().slTab.setViewPager(getBinding().viewpager, mTitles);
 
-        ((ActivityOrderBinding) getBinding()).viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -105,13 +106,13 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
 
             }
         });
-        ((ActivityOrderBinding) getBinding()).viewpager.setCurrentItem(0, false);
+        getBinding().viewpager.setCurrentItem(0, false);
 
     }
 
     private void initClick() {
         //菜单按钮监听
-        ((ActivityOrderBinding) getBinding()).titleNv.setRightTextClickListener(new View.OnClickListener() {
+        getBinding().titleNv.setRightTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showOrderTypePicker();
@@ -127,17 +128,17 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
     public void jumpActvity() {
         switch (pickIndex) {
             case 0:
-                TheRouter.build("http://cymeto.com/module_home/charteredcaractivity").navigation();
+                TheRouter.build(RouterPath.CharteredCarActivity).navigation();
                 break;
             case 1:
 
-                TheRouter.build("http://cymeto.com/module_home/customrouteactivity").withInt("tabindex",2).navigation();
+                TheRouter.build(RouterPath.CustomRouteActivity).withInt("tabindex",2).navigation();
                 break;
             case 2:
-                TheRouter.build("http://cymeto.com/module_home/advertisementpayactivity").navigation();
+                TheRouter.build(RouterPath.AdvertisementPayActivity).navigation();
                 break;
             default:
-                TheRouter.build("http://cymeto.com/module_home/charteredcaractivity").navigation();
+                TheRouter.build(RouterPath.CharteredCarActivity).navigation();
                 break;
         }
     }
@@ -166,7 +167,7 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
 
     private void refreshData() {
         // Current item 0 is the unfinished tab, matching the order of mFragments.
-        if (((ActivityOrderBinding) getBinding()).viewpager.getCurrentItem() == 0) {
+        if (getBinding().viewpager.getCurrentItem() == 0) {
             noFinishFragment.setPickIndex(pickIndex).refreshList();
         } else {
             finishedFragment.setPickIndex(pickIndex).refreshList();

@@ -41,7 +41,7 @@ public class OrderFinishedFragment extends XBindingFragment<OrderFinishedPresent
     }
 
     private void initRecycle(){
-        orderAdapter=new OrderAdapter(1);
+        orderAdapter=new OrderAdapter(OrderAdapter.FLAG_FINISHED);
         orderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

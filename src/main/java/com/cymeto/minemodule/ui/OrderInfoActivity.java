@@ -16,6 +16,7 @@ import com.cymeto.minemodule.response.GetOrderListResponse;
 import com.cymeto.publicmodule.base.IPresent;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.utilscore.MkvUtils;
 
 public class OrderInfoActivity extends XBindingActivity<IPresent ,ActivityOrderinfoBinding> {
@@ -49,8 +50,7 @@ public class OrderInfoActivity extends XBindingActivity<IPresent ,ActivityOrderi
     }
 
     public void loadUrl() {
-        String url = "http://203.0.113.10:7112/h5/#/orderDetail";
-        webView.loadUrl(url);
+        webView.loadUrl("http://203.0.113.10:7112/h5/#/orderDetail");
     }
 
     @Override
@@ -76,10 +76,9 @@ public class OrderInfoActivity extends XBindingActivity<IPresent ,ActivityOrderi
         webView.registerHandler("native_getUser", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                UserInfo user = (UserInfo) MkvUtils.getInstance().getModel("model_user_info",UserInfo.class);
+                UserInfo user = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO,UserInfo.class);
                 LogUtils.e(TAG, "native_getUser:" + user);
-                String id = user == null ? "" : user.id+"";
-                function.onCallBack(id);
+                function.onCallBack(user == null ? "" : user.id+"");
 
             }
         });

@@ -38,7 +38,7 @@ public class OrderNoFinishFragment extends XBindingFragment<OrderNoFinishPresent
     }
 
     private void initRecycle(){
-        orderAdapter=new OrderAdapter(0);
+        orderAdapter=new OrderAdapter(OrderAdapter.FLAG_NOTFINISH);
         orderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

@@ -12,6 +12,7 @@ import com.cymeto.minemodule.databinding.ActivityPersoncenterBinding;
 import com.cymeto.minemodule.present.PersonCenterPresent;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.utilscore.MkvUtils;
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
@@ -53,7 +54,7 @@ public class PersonCenterActivity extends XBindingActivity<PersonCenterPresent, 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        UserInfo userInfo = MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         if (userInfo != null) {
             getBinding().userNickNameTv.setText(userInfo.nick_name);
             getBinding().trueNameTv.setText(userInfo.true_name);
@@ -78,13 +79,13 @@ public class PersonCenterActivity extends XBindingActivity<PersonCenterPresent, 
      */
     public void updataPersonInfoSuccess(HttpResponse response) {
         hideProgressDialog();
-        UserInfo userInfo = MkvUtils.getInstance().getModel("model_user_info", UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         if (userInfo != null) {
             userInfo.nick_name = getBinding().userNickNameTv.getText().toString().trim();
             userInfo.birth = getBinding().userBirthdayTv.getText().toString();
             userInfo.true_name = getBinding().trueNameTv.getText().toString().trim();
             userInfo.remark = getBinding().personSignEt.getText().toString().trim();
-            MkvUtils.getInstance().putModel("model_user_info", userInfo);
+            MkvUtils.getInstance().putModel(ConstantMKV.MODEL_USER_INFO, userInfo);
         }
         ToastUtils.showShort("保存成功");
     }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.X5BridgeWebView;
+import com.tencent.smtt.sdk.WebSettings;
 import com.cymeto.newsmodule.databinding.FragmentNewsBinding;
 import com.cymeto.newsmodule.present.NewsPresent;
 import com.cymeto.publicmodule.base.XBindingFragment;
@@ -28,15 +29,12 @@ public class NewsFrgment extends XBindingFragment<NewsPresent, FragmentNewsBindi
     }
 
     public void loadUrl() {
-
-        String detailUrl = "http://203.0.113.18:7112/h5/#/news";
-        webView.loadUrl(detailUrl);
+        webView.loadUrl("http://203.0.113.18:7112/h5/#/news");
     }
 
     public void initWebView() {
         webView = getBinding().x5webview.getWeb();
-        // -1: default cache mode
-        webView.getSettings().setCacheMode(-1);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.registerHandler("linkTo", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction callbackId) {

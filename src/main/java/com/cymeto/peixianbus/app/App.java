@@ -15,6 +15,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.hjq.http.EasyConfig;
 import com.cymeto.peixianbus.BuildConfig;
+import com.cymeto.peixianbus.ui.SplashActivity;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.RequestHandler;
 import com.cymeto.publicmodule.net.server.RequestServer;
 import com.cymeto.utilscore.MkvUtils;
@@ -58,7 +60,7 @@ public class App extends Application {
         LogUtils.getConfig().setLogSwitch(BuildConfig.DEBUG);
         //网络
         initEasyHttp();
-        if (MkvUtils.getInstance("mkv_id_privacy").decodeBoolean("is_agree_privacy", false)) {
+        if (MkvUtils.getInstance(SplashActivity.MKV_ID_PRIVACY).decodeBoolean(ConstantMKV.IS_AGREE_PRIVACY, false)) {
             initX5Web();
         }
         // 初始化Bugly SDK

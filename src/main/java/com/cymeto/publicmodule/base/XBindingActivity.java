@@ -15,7 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.privutils.TopActivityManager;
+import com.cymeto.publicmodule.router.RouterPath;
 import com.cymeto.publicmodule.weight.ConfirmDialog;
 import com.cymeto.publicmodule.weight.HintDialog;
 import com.cymeto.publicmodule.weight.LoadingDialog;
@@ -123,7 +125,7 @@ public abstract class XBindingActivity<P extends IPresent, VB extends ViewBindin
      * value counts as logged out. Returns false whether or not the prompt is shown.
      */
     public boolean isLogin(boolean showDialog) {
-        String user = MkvUtils.getInstance().decodeString("user_account");
+        String user = MkvUtils.getInstance().decodeString(ConstantMKV.USER_ACCOUNT);
         if (!TextUtils.isEmpty(user)) {
             return true;
         } else {
@@ -137,7 +139,7 @@ public abstract class XBindingActivity<P extends IPresent, VB extends ViewBindin
                             .setPositiveButton("登 录")
                             .setListener((dialog, isPositive) -> {
                                 if (isPositive) {
-                                    TheRouter.build("http://cymeto.com/module_login/loginactivity")
+                                    TheRouter.build(RouterPath.LoginActivity)
                                             .navigation();
                                 }
                             });
@@ -171,7 +173,7 @@ public abstract class XBindingActivity<P extends IPresent, VB extends ViewBindin
             // activity goes.
             offlineDialog = new ConfirmDialog(TopActivityManager.getInstance().getCurrentActivity(), "警告", "账号在其他设备登录", false);
             offlineDialog.setOwnerActivity(TopActivityManager.getInstance().getCurrentActivity());
-            offlineDialog.setConfirmlOnClick(v -> TheRouter.build("http://cymeto.com/module_login/loginactivity")
+            offlineDialog.setConfirmlOnClick(v -> TheRouter.build(RouterPath.LoginActivity)
                     .navigation());
         }
         offlineDialog.show();

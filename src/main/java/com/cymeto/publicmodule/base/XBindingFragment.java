@@ -13,7 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.privutils.TopActivityManager;
+import com.cymeto.publicmodule.router.RouterPath;
 import com.cymeto.publicmodule.weight.ConfirmDialog;
 import com.cymeto.publicmodule.weight.HintDialog;
 import com.cymeto.publicmodule.weight.LoadingDialog;
@@ -132,7 +134,7 @@ public abstract class XBindingFragment<P extends IPresent, VB extends ViewBindin
      * returned even when the prompt is shown.
      */
     public boolean isLogin(boolean showDialog) {
-        String user = MkvUtils.getInstance().decodeString("user_account");
+        String user = MkvUtils.getInstance().decodeString(ConstantMKV.USER_ACCOUNT);
         if (!TextUtils.isEmpty(user)) {
             return true;
         } else {
@@ -144,7 +146,7 @@ public abstract class XBindingFragment<P extends IPresent, VB extends ViewBindin
                             .setPositiveButton("登 录")
                             .setListener((dialog, isPositive) -> {
                                 if (isPositive) {
-                                    TheRouter.build("http://cymeto.com/module_login/loginactivity")
+                                    TheRouter.build(RouterPath.LoginActivity)
                                             .navigation();
                                 }
                             });
@@ -175,7 +177,7 @@ public abstract class XBindingFragment<P extends IPresent, VB extends ViewBindin
             // that activity goes.
             offlineDialog = new ConfirmDialog(TopActivityManager.getInstance().getCurrentActivity(), "警告", "账号在其他设备登录", false);
             offlineDialog.setOwnerActivity(TopActivityManager.getInstance().getCurrentActivity());
-            offlineDialog.setConfirmlOnClick(v -> TheRouter.build("http://cymeto.com/module_login/loginactivity")
+            offlineDialog.setConfirmlOnClick(v -> TheRouter.build(RouterPath.LoginActivity)
                     .navigation());
         }
         offlineDialog.show();

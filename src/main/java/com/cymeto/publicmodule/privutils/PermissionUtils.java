@@ -25,8 +25,7 @@ public class PermissionUtils {
     }
 
     public static PermissionUtils with (Activity context){
-        PermissionUtils permissionUtils = new PermissionUtils(context);
-        return permissionUtils;
+        return new PermissionUtils(context);
     }
 
     public PermissionUtils permission(String[] permissions){

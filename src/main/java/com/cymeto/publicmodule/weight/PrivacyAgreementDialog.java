@@ -41,7 +41,7 @@ public class PrivacyAgreementDialog extends XBindingDialog<AgreementServerPrivac
                 // and since the dialog cannot be cancelled it stays open.
                 if(privacyAgrementCallback != null){
                     privacyAgrementCallback.onAgreeAgreement();
-                    PrivacyAgreementDialog.this.dismiss();
+                    dismiss();
                 }
             }
         });
@@ -51,16 +51,16 @@ public class PrivacyAgreementDialog extends XBindingDialog<AgreementServerPrivac
             public void onClick(View v) {
                 if(privacyAgrementCallback != null){
                     privacyAgrementCallback.onRefuseAgreement();
-                    PrivacyAgreementDialog.this.dismiss();
+                    dismiss();
                 }
             }
         });
 
-        String agreement_content = new String("请您务必审慎阅读，充分理解“服务协议”和“隐私政策”各条款，" +
+        String agreement_content = "请您务必审慎阅读，充分理解“服务协议”和“隐私政策”各条款，" +
                 "包括但不限于：为了向您提供查询、分享等服务，我们需要收集您的设备信息、位置等个人信息。" +
                 "您可以在“设置”中查看、变更、删除详细信息并管理您的授权。" +
                 "\n您可以阅读《服务协议》和"+
-                "《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务");
+                "《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务";
 
         // indexOf finds the titles in 《》 brackets, not the earlier mentions in “” quotes. If the
         // text is reworded so a bracketed title is gone, this returns -1 and the offsets below go

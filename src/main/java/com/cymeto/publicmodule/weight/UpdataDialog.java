@@ -37,7 +37,7 @@ public class UpdataDialog extends XBindingDialog<DialogUpdataBinding> {
                 if(updataClickListener !=null)
                     updataClickListener.onConfirmclick();
                 // The dialog is dismissed even with no listener, so it can always be closed.
-                UpdataDialog.this.dismiss();
+                dismiss();
             }
         });
         getBinding().cancel.setOnClickListener(new View.OnClickListener() {
@@ -46,7 +46,7 @@ public class UpdataDialog extends XBindingDialog<DialogUpdataBinding> {
                 if(updataClickListener!=null){
                     updataClickListener.onCancelclick();
                 }
-                UpdataDialog.this.dismiss();
+                dismiss();
             }
         });
     }

@@ -5,6 +5,7 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.settingsmodule.request.AddAdviceRequest;
 import com.cymeto.settingsmodule.ui.FeedBackFragment;
@@ -14,7 +15,7 @@ public class FeedBackPresent extends XPresent<FeedBackFragment> {
 
     public void addAdvice(String advice){
         AddAdviceRequest.Content content = new AddAdviceRequest.Content();
-        UserInfo userInfo = (UserInfo) MkvUtils.getInstance().getModel("model_user_info",UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO,UserInfo.class);
         content.user_id = userInfo == null ? 0 : userInfo.id;
         content.advice = advice;
 

@@ -5,6 +5,7 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.cymeto.publicmodule.base.XPresent;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.settingsmodule.reponse.GetAdviceResponse;
 import com.cymeto.settingsmodule.request.DelAdviceRequest;
@@ -15,7 +16,7 @@ import com.cymeto.utilscore.MkvUtils;
 public class FeedBackRecordPresent extends XPresent<FeedBackRecordFragment> {
     public void getAdvice(){
         GetAdviceRequest.Content content = new GetAdviceRequest.Content();
-        UserInfo userInfo = (UserInfo) MkvUtils.getInstance().getModel("model_user_info",UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO,UserInfo.class);
         content.user_id = userInfo == null ? 0 : userInfo.id;
         content.pageindex = 0;
         content.pagesize = 10;

@@ -68,8 +68,7 @@ public class FeedBackFragment extends XBindingFragment<FeedBackPresent, Fragment
                     return;
                 }
                 try {
-                    String encode = URLEncoder.encode(advice, "utf-8");
-                    getP().addAdvice(encode);
+                    getP().addAdvice(URLEncoder.encode(advice, "utf-8"));
                 } catch (UnsupportedEncodingException e) {
                     ToastUtils.showShort(e.getMessage());
                     e.printStackTrace();

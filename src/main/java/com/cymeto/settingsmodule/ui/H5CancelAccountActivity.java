@@ -13,6 +13,7 @@ import com.github.lzyzsd.jsbridge.X5BridgeWebView;
 import com.cymeto.publicmodule.base.IPresent;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.UserInfo;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.settingsmodule.databinding.ActivityH5cancelaccountBinding;
 import com.cymeto.utilscore.CacheHelper;
 import com.cymeto.utilscore.MkvUtils;
@@ -49,7 +50,7 @@ public class H5CancelAccountActivity extends XBindingActivity<IPresent, Activity
     }
 
     public void loadUrl(){
-        UserInfo userInfo = (UserInfo) MkvUtils.getInstance().getModel("model_user_info",UserInfo.class);
+        UserInfo userInfo = MkvUtils.getInstance().getModel(ConstantMKV.MODEL_USER_INFO,UserInfo.class);
         int id = userInfo != null ? userInfo.id : 0;
         String url = String.format("http://203.0.113.10:7112/h5/#/cancel?id=%s",id);
         LogUtils.e("loadUrl",("loadUrl::" + url));
@@ -72,7 +73,7 @@ public class H5CancelAccountActivity extends XBindingActivity<IPresent, Activity
             @Override
             public void handler(String data, CallBackFunction function) {
                 CacheHelper.cleanApplicationData(mContext);
-                MkvUtils.clearAll("mkv_id_http_cache");
+                MkvUtils.clearAll(ConstantMKV.MKV_ID_HTTP_CACHE);
                 MkvUtils.clearAll("");
                 finish();
             }

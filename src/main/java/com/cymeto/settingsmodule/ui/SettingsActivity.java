@@ -11,9 +11,11 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cymeto.publicmodule.base.XBindingActivity;
 import com.cymeto.publicmodule.bean.CheckVersion;
+import com.cymeto.publicmodule.constants.ConstantMKV;
 import com.cymeto.publicmodule.constants.ConstantNet;
 import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.publicmodule.privutils.DownloadManagerUtils;
+import com.cymeto.publicmodule.router.RouterPath;
 import com.cymeto.publicmodule.ui.CommonWebActivity;
 import com.cymeto.publicmodule.weight.HintDialog;
 import com.cymeto.publicmodule.weight.UpdataDialog;
@@ -62,9 +64,9 @@ public class SettingsActivity extends XBindingActivity<SettingsPresent, Activity
         // Logout and cancel-account buttons exist only for a logged-in user; the phone is read
         // from the stored "user_account" value and shown masked.
         if (login) {
-            String userphone = MkvUtils.getInstance().decodeString("user_account");
+            String userphone = MkvUtils.getInstance().decodeString(ConstantMKV.USER_ACCOUNT);
             //脱敏处理
-            getBinding().tvPhone.setText(StringUtils.desensit(userphone, 2));
+            getBinding().tvPhone.setText(StringUtils.desensit(userphone, StringUtils.TYPE_PHONE));
             //登录可以展示
             getBinding().btLoginout.setVisibility(View.VISIBLE);
             getBinding().btCancelaccount.setVisibility(View.VISIBLE);
@@ -150,7 +152,7 @@ public class SettingsActivity extends XBindingActivity<SettingsPresent, Activity
             @Override
             public void onClick(View view) {
                 //跳转到找回密码界面
-                TheRouter.build("http://cymeto.com/module_login/forgetpasswordactivity").withInt("flag",1).navigation();
+                TheRouter.build(RouterPath.ForgetPassWordActivity).withInt("flag",1).navigation();
             }
         });
         //清理缓存
@@ -180,7 +182,7 @@ public class SettingsActivity extends XBindingActivity<SettingsPresent, Activity
                 public void updataPhone() {
 
                     //这里跳转进入修改手机号的界面
-                    TheRouter.build("http://cymeto.com/module_login/updataphoneactivity").navigation();
+                    TheRouter.build(RouterPath.UpdataPhoneActivity).navigation();
                 }
             });
         }
@@ -268,7 +270,7 @@ public class SettingsActivity extends XBindingActivity<SettingsPresent, Activity
                                 // finishing, so the account read in onResume no longer exists
                                 // afterwards.
                                 CacheHelper.cleanApplicationData(mContext);
-                                MkvUtils.clearAll("mkv_id_http_cache");
+                                MkvUtils.clearAll(ConstantMKV.MKV_ID_HTTP_CACHE);
                                 MkvUtils.clearAll("");
                                 ToastUtils.showShort("退出成功");
                                 // The activity closes right after logout instead of refreshing its

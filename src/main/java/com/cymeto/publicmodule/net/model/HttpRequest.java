@@ -28,7 +28,7 @@ public abstract class HttpRequest implements IRequestApi {
         head.cmd = cmd;
         head.server_id = "203.0.113.11";
         head.server_user_id = mkvUtils.decodeString(ConstantMKV.SERVER_USER_ID);
-        UserInfo userInfo=(UserInfo) mkvUtils.getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
+        UserInfo userInfo=mkvUtils.getModel(ConstantMKV.MODEL_USER_INFO, UserInfo.class);
         String userId="";
         if(userInfo!=null){
             userId=String.valueOf(userInfo.id);
