@@ -188,7 +188,7 @@ public class AmapSearchActivity extends XBindingActivity<AmapSearchPresent, Acti
     private void showSheetDialog(List<BusStationItem> stationItems) {
         if (stationBottomDialog == null) {
             stationBottomDialog = new StationBottomDialog(mContext);
-            stationBottomDialog.setOntemtSelectListener(new StationBottomDialog.OnItemSelectorListener() {
+            stationBottomDialog.setOnItemSelectListener(new StationBottomDialog.OnItemSelectorListener() {
                 @Override
                 public void itemSelected(List<BusStationItem> data, int position) {
                     BusStationItem item = data.get(position);

@@ -136,7 +136,7 @@ public class BusSketchActivity extends XBindingActivity<BusSketchPresent, Activi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        amapLocationUtils.unRetist();
+        amapLocationUtils.unRegister();
     }
 
     @Override

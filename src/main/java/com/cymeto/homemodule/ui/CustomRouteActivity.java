@@ -32,7 +32,7 @@ import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CustomRouteActivity extends XBindingActivity<CustomRoutePresent, ActivityCustomrouteBinding> implements ALiPayHelper.ALiPatCallback {
+public class CustomRouteActivity extends XBindingActivity<CustomRoutePresent, ActivityCustomrouteBinding> implements ALiPayHelper.ALiPayCallback {
 
     private static final int INDEX_CUSTOM_ROUTE = 0;
     private int tabindex = 0;

@@ -126,7 +126,7 @@ public class HomeFrgment extends XBindingFragment<HomePresent, FragmentHomeBindi
         super.onDestroy();
         // Unregistering here pairs with the listener registered in initData.
         mapView.onDestroy();
-        locationUtils.unRetist();
+        locationUtils.unRegister();
     }
 
     private void initTextSwitch(List<GetUnreadInfoResponse.Inform> dataList){
@@ -317,7 +317,7 @@ public class HomeFrgment extends XBindingFragment<HomePresent, FragmentHomeBindi
     }
 
     public void requestPermission() {
-        PermissionUtils.with(mActivityContext).permission(permissions).permissioDesc("定位").jumgSetting(true).request(null);
+        PermissionUtils.with(mActivityContext).permission(permissions).permissionDesc("定位").jumpSetting(true).request(null);
     }
 
     private void initBottomPage() {

@@ -256,7 +256,7 @@ public class NearStationMapActivity extends XBindingActivity<NearStationMapPrese
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        locationUtils.unRetist();
+        locationUtils.unRegister();
 
         mMapView.onDestroy();
     }

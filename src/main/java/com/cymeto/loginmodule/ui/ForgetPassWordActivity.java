@@ -77,7 +77,7 @@ public class ForgetPassWordActivity extends XBindingActivity<ForgetPassWordPrese
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        amapLocationUtils.unRetist();
+        amapLocationUtils.unRegister();
         if (countDownTimerUtils != null) {
             countDownTimerUtils.cancel();
         }
@@ -182,15 +182,15 @@ public class ForgetPassWordActivity extends XBindingActivity<ForgetPassWordPrese
         this.aMapLocation = aMapLocation;
     }
 
-    public void loginSuccess(HttpResponse<LoginResponse> lr) {
-        MkvUtils.getInstance().encode(ConstantMKV.SESSION_ID,lr.getContent().session_id);
+    public void loginSuccess(HttpResponse<LoginResponse> response) {
+        MkvUtils.getInstance().encode(ConstantMKV.SESSION_ID,response.getContent().session_id);
         MkvUtils.getInstance().encode(ConstantMKV.USER_ACCOUNT,phoneNum);
         MkvUtils.getInstance().encode(ConstantMKV.USER_PWD,password);
         getP().getUserInfo(phoneNum,password);
     }
 
-    public void getUserInfoSuccess(HttpResponse<UserInfo> objectHttpResponse) {
-        MkvUtils.getInstance().putModel(ConstantMKV.MODEL_USER_INFO, objectHttpResponse.getContent());
+    public void getUserInfoSuccess(HttpResponse<UserInfo> response) {
+        MkvUtils.getInstance().putModel(ConstantMKV.MODEL_USER_INFO, response.getContent());
         if (LoginActivity.loginActivity != null) {
             LoginActivity.loginActivity.finish();
         }

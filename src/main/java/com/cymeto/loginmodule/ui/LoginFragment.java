@@ -112,7 +112,7 @@ public class LoginFragment extends XBindingFragment<LoginPresent, FragmentLoginB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        amapLocationUtils.unRetist();
+        amapLocationUtils.unRegister();
     }
 
 
@@ -138,15 +138,15 @@ public class LoginFragment extends XBindingFragment<LoginPresent, FragmentLoginB
         this.aMapLocation = aMapLocation;
     }
 
-    public void loginSuccess(HttpResponse<LoginResponse> lr) {
-        MkvUtils.getInstance().encode(ConstantMKV.SESSION_ID, lr.getContent().session_id);
+    public void loginSuccess(HttpResponse<LoginResponse> response) {
+        MkvUtils.getInstance().encode(ConstantMKV.SESSION_ID, response.getContent().session_id);
         MkvUtils.getInstance().encode(ConstantMKV.USER_ACCOUNT, phoneNum);
         MkvUtils.getInstance().encode(ConstantMKV.USER_PWD, password);
         getP().getUserInfo(phoneNum, password);
     }
 
-    public void getUserInfoSuccess(HttpResponse<UserInfo> objectHttpResponse) {
-        MkvUtils.getInstance().putModel(ConstantMKV.MODEL_USER_INFO, objectHttpResponse.getContent());
+    public void getUserInfoSuccess(HttpResponse<UserInfo> response) {
+        MkvUtils.getInstance().putModel(ConstantMKV.MODEL_USER_INFO, response.getContent());
 
         ToastUtils.showShort("登录成功");
         mActivityContext.finish();

@@ -29,7 +29,7 @@ public class RegistFragment extends XBindingFragment<RegistPresent, FragmentRegi
         return new RegistFragment();
     }
 
-    private CountDownTimerUtils count;
+    private CountDownTimerUtils countDownTimer;
     private String msgid;
 
     @Override
@@ -120,7 +120,7 @@ public class RegistFragment extends XBindingFragment<RegistPresent, FragmentRegi
     }
 
 
-    public void registerSuccess(HttpResponse<RegisterResponse> rr) {
+    public void registerSuccess(HttpResponse<RegisterResponse> response) {
         getBinding().alEtRegisterPassword.setText("");
         getBinding().alEtRegisterCode.setText("");
         getBinding().alEtRegisterPhone.setText("");
@@ -128,16 +128,16 @@ public class RegistFragment extends XBindingFragment<RegistPresent, FragmentRegi
     }
 
     public void getVerificationCodeSuccess(HttpResponse<GetVerificationCodeResponse> response) {
-        count = new CountDownTimerUtils(getBinding().alBRegisterCode, 60, 1, mActivityContext, true);
-        count.start();
+        countDownTimer = new CountDownTimerUtils(getBinding().alBRegisterCode, 60, 1, mActivityContext, true);
+        countDownTimer.start();
         msgid = response.getContent().msgid;
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (count!=null){
-            count.cancel();
-            count =null;
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+            countDownTimer =null;
         }
     }
 }

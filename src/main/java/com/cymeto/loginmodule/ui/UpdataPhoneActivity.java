@@ -30,8 +30,8 @@ public class UpdataPhoneActivity extends XBindingActivity<UpdataPhonePresent, Ac
     private String phoneNum;
     private CountDownTimerUtils countDownTimerUtils;
 
-    public static void startActivity(Context mContext) {
-        mContext.startActivity(new Intent(mContext, UpdataPhoneActivity.class));
+    public static void startActivity(Context context) {
+        context.startActivity(new Intent(context, UpdataPhoneActivity.class));
     }
 
     @Override

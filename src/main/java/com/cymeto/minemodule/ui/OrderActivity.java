@@ -62,8 +62,8 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
         getBinding().viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
-            public Fragment getItem(int i) {
-                return mFragments.get(i);
+            public Fragment getItem(int position) {
+                return mFragments.get(position);
             }
 
             @Override
@@ -73,10 +73,10 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
 
             @NonNull
             @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int i) {
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 // After a recreation the pager shows the pages it restored, so the fields follow them.
-                Fragment fragment = (Fragment) super.instantiateItem(container, i);
-                if (i == 0) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
                     noFinishFragment = (OrderNoFinishFragment) fragment;
                 } else {
                     finishedFragment = (OrderFinishedFragment) fragment;
@@ -90,19 +90,19 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
 
         getBinding().viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Switching tabs reloads the newly shown list with the current pickIndex. A pick
                 // only reloads the tab that was visible at the time.
                 refreshData();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -125,7 +125,7 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
      * chartered car page. 1 goes to the custom route page at tab index 2. 2 goes to the
      * advertisement payment page.
      */
-    public void jumpActvity() {
+    public void jumpActivity() {
         switch (pickIndex) {
             case 0:
                 TheRouter.build(RouterPath.CharteredCarActivity).navigation();
@@ -156,8 +156,8 @@ public class OrderActivity extends XBindingActivity<IPresent, ActivityOrderBindi
                     pickIndex = position;
                     // Both tabs get the new empty-result text right away, but only the current tab
                     // is reloaded.
-                    noFinishFragment.changeNoResutltDesc(pickIndex);
-                    finishedFragment.changeNoResutltDesc(pickIndex);
+                    noFinishFragment.changeNoResultDesc(pickIndex);
+                    finishedFragment.changeNoResultDesc(pickIndex);
                     refreshData();
                 }
             });

@@ -103,12 +103,12 @@ public class OrderFinishedFragment extends XBindingFragment<OrderFinishedPresent
         getBinding().tvJump.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                orderActivity.jumpActvity();
+                orderActivity.jumpActivity();
             }
         });
     }
 
-    public void changeNoResutltDesc(int type) {
+    public void changeNoResultDesc(int type) {
         switch (type) {
             case 1:
                 getBinding().tvJump.setText("定制线路");

@@ -98,12 +98,12 @@ public class OrderNoFinishFragment extends XBindingFragment<OrderNoFinishPresent
         getBinding().tvJump.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                orderActivity.jumpActvity();
+                orderActivity.jumpActivity();
             }
         });
     }
 
-    public void changeNoResutltDesc(int type) {
+    public void changeNoResultDesc(int type) {
         switch (type) {
             case 1:
                 getBinding().tvJump.setText("定制线路");

@@ -37,15 +37,15 @@ public class NewsFrgment extends XBindingFragment<NewsPresent, FragmentNewsBindi
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.registerHandler("linkTo", new BridgeHandler() {
             @Override
-            public void handler(String data, CallBackFunction callbackId) {
-                LogUtils.e("linkTo:" + data + "--callbackId:" + callbackId);
+            public void handler(String data, CallBackFunction function) {
+                LogUtils.e("linkTo:" + data + "--callbackId:" + function);
                 CommonWebActivity.startActivity(mActivityContext, data, "资讯详情");
             }
         });
         webView.registerHandler("newsId", new BridgeHandler() {
             @Override
-            public void handler(String data, CallBackFunction callbackId) {
-                LogUtils.e("newsId:" + data + "--callbackId:" + callbackId);
+            public void handler(String data, CallBackFunction function) {
+                LogUtils.e("newsId:" + data + "--callbackId:" + function);
             }
         });
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class ALiPayHelper {
 
-    public static void toPay(Activity activity, String orderInfo, ALiPatCallback aLiPatCallback) {
+    public static void toPay(Activity activity, String orderInfo, ALiPayCallback aLiPayCallback) {
 
         Runnable payRunnable = new Runnable() {
             @Override
@@ -16,9 +16,9 @@ public class ALiPayHelper {
                 PayTask alipay = new PayTask(activity);
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 PayResult payResult = new PayResult(result);
-                if (aLiPatCallback != null) {
+                if (aLiPayCallback != null) {
                     // The callback touches views, so it runs on the main thread.
-                    activity.runOnUiThread(() -> aLiPatCallback.onPayResult(payResult));
+                    activity.runOnUiThread(() -> aLiPayCallback.onPayResult(payResult));
                 }
             }
         };
@@ -28,7 +28,7 @@ public class ALiPayHelper {
 
     }
 
-    public interface ALiPatCallback {
+    public interface ALiPayCallback {
         void onPayResult(PayResult payResult);
     }
 }

@@ -96,18 +96,18 @@ public class App extends Application {
         QbSdk.setCoreMinVersion(45912);
         QbSdk.setTbsListener(new TbsListener() {
             @Override
-            public void onDownloadFinish(int i) {
-                LogUtils.i("initX5Web", "onDownloadFinished: " + i);
+            public void onDownloadFinish(int code) {
+                LogUtils.i("initX5Web", "onDownloadFinished: " + code);
             }
 
             @Override
-            public void onInstallFinish(int i) {
-                LogUtils.i("initX5Web", "onInstallFinished: " + i);
+            public void onInstallFinish(int code) {
+                LogUtils.i("initX5Web", "onInstallFinished: " + code);
             }
 
             @Override
-            public void onDownloadProgress(int i) {
-                LogUtils.i("initX5Web", "Core Downloading: " + i);
+            public void onDownloadProgress(int progress) {
+                LogUtils.i("initX5Web", "Core Downloading: " + progress);
             }
         });
         QbSdk.initX5Environment(application, new QbSdk.PreInitCallback() {

@@ -173,7 +173,7 @@ public abstract class XBindingActivity<P extends IPresent, VB extends ViewBindin
             // activity goes.
             offlineDialog = new ConfirmDialog(TopActivityManager.getInstance().getCurrentActivity(), "警告", "账号在其他设备登录", false);
             offlineDialog.setOwnerActivity(TopActivityManager.getInstance().getCurrentActivity());
-            offlineDialog.setConfirmlOnClick(v -> TheRouter.build(RouterPath.LoginActivity)
+            offlineDialog.setConfirmOnClick(v -> TheRouter.build(RouterPath.LoginActivity)
                     .navigation());
         }
         offlineDialog.show();

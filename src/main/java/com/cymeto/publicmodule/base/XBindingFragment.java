@@ -177,7 +177,7 @@ public abstract class XBindingFragment<P extends IPresent, VB extends ViewBindin
             // that activity goes.
             offlineDialog = new ConfirmDialog(TopActivityManager.getInstance().getCurrentActivity(), "警告", "账号在其他设备登录", false);
             offlineDialog.setOwnerActivity(TopActivityManager.getInstance().getCurrentActivity());
-            offlineDialog.setConfirmlOnClick(v -> TheRouter.build(RouterPath.LoginActivity)
+            offlineDialog.setConfirmOnClick(v -> TheRouter.build(RouterPath.LoginActivity)
                     .navigation());
         }
         offlineDialog.show();

@@ -49,7 +49,7 @@ public class AmapLocationUtils {
     /**
      * Stops and releases the client; the other calls do nothing after this.
      */
-    public void unRetist() {
+    public void unRegister() {
         if (client != null) {
             client.stopLocation();
             client.onDestroy();

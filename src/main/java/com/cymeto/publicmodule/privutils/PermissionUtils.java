@@ -33,12 +33,12 @@ public class PermissionUtils {
         return this;
     }
 
-    public PermissionUtils jumgSetting(boolean isNeedJump){
+    public PermissionUtils jumpSetting(boolean isNeedJump){
         this.isNeedJump = isNeedJump;
         return this;
     }
 
-    public PermissionUtils permissioDesc(String desc){
+    public PermissionUtils permissionDesc(String desc){
         this.desc = desc;
         return this;
     }

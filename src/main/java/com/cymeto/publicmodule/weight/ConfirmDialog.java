@@ -48,7 +48,7 @@ public class ConfirmDialog extends Dialog {
         contentView.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY));
     }
 
-    public void setConfirmlOnClick(View.OnClickListener listener) {
+    public void setConfirmOnClick(View.OnClickListener listener) {
         confirmListener = listener;
     }
 }

@@ -49,24 +49,24 @@ public class ProgressWebview extends RelativeLayout {
         initWebViewSettings();
         binding.x5webview.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 // When showProgress is off, the bar is left untouched. Progress runs from 0 to
                 // 100. The bar hides once a load reaches 100 and shows again for the next load.
                 if (showProgress) {
                     // The animated setProgress overload exists only from API 24.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        binding.progressbar.setProgress(i, true);
+                        binding.progressbar.setProgress(newProgress, true);
                     } else {
-                        binding.progressbar.setProgress(i);
+                        binding.progressbar.setProgress(newProgress);
                     }
-                    if (i >= 100) {
+                    if (newProgress >= 100) {
                         binding.progressbar.setVisibility(GONE);
                     } else {
                         binding.progressbar.setVisibility(VISIBLE);
                     }
-                    binding.progressbar.setProgress(i);
+                    binding.progressbar.setProgress(newProgress);
                 }
-                super.onProgressChanged(webView, i);
+                super.onProgressChanged(webView, newProgress);
             }
         });
     }

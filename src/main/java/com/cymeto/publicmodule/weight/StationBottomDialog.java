@@ -40,7 +40,7 @@ public class StationBottomDialog extends Dialog {
         recyclerView.setAdapter(adapter);
     }
 
-    public void setOntemtSelectListener(OnItemSelectorListener listener) {
+    public void setOnItemSelectListener(OnItemSelectorListener listener) {
         this.listener = listener;
     }
 

@@ -11,13 +11,13 @@ import com.cymeto.publicmodule.net.model.HttpResponse;
 import com.cymeto.settingsmodule.ui.SettingsActivity;
 
 public class SettingsPresent extends XPresent<SettingsActivity> {
-    public void checkVerison(){
+    public void checkVersion(){
         // The setting "cymeto.version" points the check at another version file.
         RequestUrl requestUrl = new RequestUrl(System.getProperty("cymeto.version", ConstantNet.REQUEST_VERSION));
         EasyHttp.get(getV()).api(requestUrl).request(new OnHttpListener<HttpResponse<CheckVersion>>() {
             @Override
             public void onSucceed(HttpResponse<CheckVersion> result) {
-                getV().checkVerisonSuccess(result);
+                getV().checkVersionSuccess(result);
             }
 
             @Override

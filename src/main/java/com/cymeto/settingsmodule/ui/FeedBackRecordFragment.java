@@ -54,7 +54,7 @@ public class FeedBackRecordFragment extends XBindingFragment<FeedBackRecordPrese
         recordAdapter = new FeedBackRecordAdapter(this);
         recordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 LogUtils.e("1111111111111111");
             }
         });

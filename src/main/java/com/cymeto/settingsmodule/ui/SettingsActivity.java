@@ -36,9 +36,9 @@ public class SettingsActivity extends XBindingActivity<SettingsPresent, Activity
     private UpdataPhoneDialog updataPhoneDialog;
     private HintDialog clearCacheDialog, loginoutDialog;
 
-    public static void startActivity(Context mContext) {
+    public static void startActivity(Context context) {
         // No new-task flag is added, so the context passed here should be an Activity.
-        mContext.startActivity(new Intent(mContext, SettingsActivity.class));
+        context.startActivity(new Intent(context, SettingsActivity.class));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class SettingsActivity extends XBindingActivity<SettingsPresent, Activity
         getBinding().rlAbout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getP().checkVerison();
+                getP().checkVersion();
             }
         });
         //修改密码
@@ -283,7 +283,7 @@ public class SettingsActivity extends XBindingActivity<SettingsPresent, Activity
         loginoutDialog.show();
     }
 
-    public void checkVerisonSuccess(HttpResponse<CheckVersion> result) {
+    public void checkVersionSuccess(HttpResponse<CheckVersion> result) {
         // Only a strictly higher server version code prompts an upgrade; an equal or lower code
         // shows nothing, so the check never offers a downgrade.
         if (result.getContent().newsVersion > AppUtils.getAppVersionCode()) {

@@ -72,8 +72,8 @@ public final class RequestHandler implements IRequestHandler {
             return body;
         }
         if (type instanceof GenericArrayType) {
-            Type aType = ((GenericArrayType) type).getGenericComponentType();
-            if (byte.class.equals(aType)) {
+            Type componentType = ((GenericArrayType) type).getGenericComponentType();
+            if (byte.class.equals(componentType)) {
                 return body.bytes();
             }
         }
