@@ -15,6 +15,7 @@ import com.cymeto.homemodule.databinding.ActivityCollectlineBinding;
 import com.cymeto.homemodule.response.Line;
 import com.cymeto.publicmodule.base.IPresent;
 import com.cymeto.publicmodule.base.XBindingActivity;
+import com.cymeto.publicmodule.constants.ConstantNet;
 import com.cymeto.publicmodule.weight.SpaceItemDecoration;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class CollectLineActivity extends XBindingActivity<IPresent, ActivityColl
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The page path is built from the line id and name, with the fixed segments
                 // "/1/0/" and "/0" around them.
-                BusSketchActivity.startActivity(mContext, "http://203.0.113.18:7112/h5/#/bus-sketch/" +
+                BusSketchActivity.startActivity(mContext, ConstantNet.H5_BUS_SKETCH + "/" +
                         lines.get(position).id + "/1/0/" + lines.get(position).name + "/0");
             }
         });

@@ -12,6 +12,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.cymeto.newsmodule.databinding.FragmentNewsBinding;
 import com.cymeto.newsmodule.present.NewsPresent;
 import com.cymeto.publicmodule.base.XBindingFragment;
+import com.cymeto.publicmodule.constants.ConstantNet;
 import com.cymeto.publicmodule.ui.CommonWebActivity;
 
 public class NewsFrgment extends XBindingFragment<NewsPresent, FragmentNewsBinding> {
@@ -29,7 +30,7 @@ public class NewsFrgment extends XBindingFragment<NewsPresent, FragmentNewsBindi
     }
 
     public void loadUrl() {
-        webView.loadUrl("http://203.0.113.18:7112/h5/#/news");
+        webView.loadUrl(ConstantNet.H5_NEWS);
     }
 
     public void initWebView() {
